@@ -1,0 +1,397 @@
+/*
+ * Drives four different RecyclerView lists from one adapter class, picked by the constructor used:
+ * a checkable game-name list for the bid filter, a chart game list, a fixed ten-row amount entry
+ * grid and a wallet transaction history. kind is fixed at construction and every callback switches
+ * on it, so items and payload must hold the types the matching branch casts them to.
+ * onCreateViewHolder inflates the row layout for kind and onBindViewHolder fills it. The
+ * transaction branch also infers credit or debit, rewrites dates and rebuilds missing balances
+ * before it writes the row.
+ */
+package app.dashboard;
+
+import android.graphics.Color;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvetia.app.R;
+import com.zalvetia.app.data.model.ChartGameItem;
+import com.zalvetia.app.data.model.HistoryItem;
+import com.zalvetia.app.ui.wallet.TransactionViewHolder;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import app.actions.ChartGameViewHolder;
+import app.actions.ChartItemClickHandler;
+import charts.ChartItemClickListener;
+import collections.EmptyItems;
+import digits.DigitAmountViewHolder;
+import digits.DigitTextWatcher;
+import functions.ChartItemListener;
+import kotlinsupport.Checks;
+import recycler.BaseViewHolder;
+import recycler.DigitAdapter;
+import text.Strings;
+import text.Substrings;
+
+public final class MultiTypeAdapter extends DigitAdapter {
+    // Which list this adapter shows: 0 filter games, 1 chart games, 2 digit amounts, otherwise transactions.
+    public final int kind;
+    /**
+     * Row data whose element type depends on kind: String names, ChartGameItem, CharSequence
+     * amounts or HistoryItem. It is not final, so a caller can swap in a new list after
+     * construction; the kind-3 constructor starts from an empty one.
+     */
+    public List items;
+    /**
+     * Per-kind extra, stored by reference: the selected-name set for kind 0, the click handler for
+     * kind 1, the owner for kind 2 and the screen type string for kind 3.
+     */
+    public final Object payload;
+
+    /**
+     * Kind 0 keeps the selected set itself rather than a copy, so adds and removes made on it by
+     * the owning sheet show on the next bind.
+     */
+    public MultiTypeAdapter(List items, LinkedHashSet payload) {
+        this.kind = 0;
+        Checks.checkParameter(items, "games");
+        Checks.checkParameter(payload, "selected");
+        this.items = items;
+        this.payload = payload;
+    }
+
+    @Override
+    public final int getItemCount() {
+        switch (this.kind) {
+            case 0:
+                return this.items.size();
+            case 1:
+                return this.items.size();
+            case 2:
+                // Digit rows are always ten, whatever items holds, so the amounts list needs at
+                // least ten entries or binding a row past its end throws.
+                return 10;
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+        switch (this.kind) {
+            case 0:
+                FilterGameViewHolder filterHolder = (FilterGameViewHolder) holder;
+                String name = (String) this.items.get(position);
+                Set set = (Set) this.payload;
+                // The checked state comes from membership in the shared set by exact,
+                // case-sensitive name; only the displayed text is uppercased.
+                boolean checked = set.contains(name);
+                Checks.checkParameter(name, "name");
+                String strUpperCase = name.toUpperCase(Locale.ROOT);
+                Checks.checkResult(strUpperCase, "toUpperCase(...)");
+                filterHolder.nameView.setText(strUpperCase);
+                filterHolder.checkBox.setChecked(checked);
+                // The click action gets the raw name, the form that set membership is tested with,
+                // along with this row's position.
+                filterHolder.itemView.setOnClickListener(new FilterGameClickListener(new FilterGameSelectAction(this, name, position, 0), 0));
+                break;
+            case 1:
+                ChartGameViewHolder chartGameViewHolder = (ChartGameViewHolder) holder;
+                ChartGameItem game = (ChartGameItem) this.items.get(position);
+                ChartItemListener onView = (ChartItemListener) this.payload;
+                Checks.checkParameter(game, "g");
+                Checks.checkParameter(onView, "onView");
+                String initial = game.getInitial();
+                // Initial fallback: null gives "M", a blank value gives the name's first character
+                // uppercased, and anything else is shown as is.
+                if (initial == null) {
+                    initial = "M";
+                } else if (Strings.isBlank(initial)) {
+                    initial = Substrings.take(1, game.getName()).toUpperCase(Locale.ROOT);
+                    Checks.checkResult(initial, "toUpperCase(...)");
+                }
+                chartGameViewHolder.initialView.setText(initial);
+                TextView textView = chartGameViewHolder.nameView;
+                String strUpperCase2 = game.getName().toUpperCase(Locale.ROOT);
+                Checks.checkResult(strUpperCase2, "toUpperCase(...)");
+                textView.setText(strUpperCase2);
+                TextView textView2 = chartGameViewHolder.subtitleView;
+                String subtitle = game.getSubtitle();
+                String subtitleText = subtitle != null ? subtitle : "";
+                // A null or blank subtitle shows a dash, so the subtitle line is never empty.
+                if (Strings.isBlank(subtitleText)) {
+                    subtitleText = "—";
+                }
+                textView2.setText(subtitleText);
+                // One listener class serves all three controls; the last argument, 0, 1 or 2,
+                // tells onView which control was used.
+                chartGameViewHolder.openButton.setOnClickListener(new ChartItemClickListener(onView, game, 0));
+                chartGameViewHolder.chartButton.setOnClickListener(new ChartItemClickListener(onView, game, 1));
+                chartGameViewHolder.itemView.setOnClickListener(new ChartItemClickListener(onView, game, 2));
+                break;
+            case 2:
+                DigitAmountViewHolder digitHolder = (DigitAmountViewHolder) holder;
+                digitHolder.indexView.setText(String.valueOf(position));
+                DigitTextWatcher watcher = digitHolder.watcher;
+                TextView textView3 = digitHolder.amountEdit;
+                MultiTypeAdapter adapter = digitHolder.adapter;
+                // A recycled holder still carries the watcher for its previous position. Removing
+                // it before setText keeps the new text from being written back into the old entry.
+                if (watcher != null) {
+                    textView3.removeTextChangedListener(watcher);
+                }
+                textView3.setText((CharSequence) adapter.items.get(position));
+                // The fresh watcher for this position is attached only after the text is set, so
+                // loading the stored value doesn't count as an edit.
+                digitHolder.watcher = new DigitTextWatcher(adapter, position);
+                textView3.addTextChangedListener(digitHolder.watcher);
+                break;
+            default:
+                TransactionViewHolder txHolder = (TransactionViewHolder) holder;
+                HistoryItem historyItem = (HistoryItem) this.items.get(position);
+                Checks.checkParameter(historyItem, "h");
+                View view = txHolder.betBodyView;
+                // The bet and win bodies may be absent from the layout. They are set to GONE and
+                // the generic body to VISIBLE, so every row here uses the generic body.
+                if (view != null) {
+                    view.setVisibility(8);
+                }
+                View view2 = txHolder.winBodyView;
+                if (view2 != null) {
+                    view2.setVisibility(8);
+                }
+                txHolder.genericBodyView.setVisibility(0);
+                String description = historyItem.getDescription();
+                // The description falls back through description, request number, txn and status
+                // in that order, and becomes "Item" when all of them are null.
+                if (description == null && (description = historyItem.getRequestNo()) == null && (description = historyItem.getTxn()) == null && (description = historyItem.getStatus()) == null) {
+                    description = "Item";
+                }
+                // Some descriptions carry an escaped rupee sign as plain text.
+                String trim = Strings.replace(Strings.trim(description).toString(), "\\u20b9", "₹", false);
+                txHolder.descriptionView.setText(trim);
+                Boolean creditFlag = historyItem.isCredit();
+                boolean isCredit;
+                // An explicit credit flag always wins. Next, the screen type forces withdraw
+                // screens to debit and deposit screens to credit. Only otherwise is the direction
+                // guessed.
+                if (creditFlag != null) {
+                    isCredit = creditFlag;
+                } else if (Checks.areEqual(txHolder.screenType, "withdraw")) {
+                    isCredit = false;
+                } else if (Checks.areEqual(txHolder.screenType, "deposit")) {
+                    isCredit = true;
+                } else {
+                    // Guess the direction from the type or status and from the description text.
+                    String type = historyItem.getType();
+                    if (type == null) {
+                        type = historyItem.getStatus();
+                    }
+                    Locale locale = Locale.ROOT;
+                    String typeLower = Strings.trim(type == null ? "" : type).toString().toLowerCase(locale);
+                    Checks.checkResult(typeLower, "toLowerCase(...)");
+                    String textLower = trim.toLowerCase(locale);
+                    Checks.checkResult(textLower, "toLowerCase(...)");
+                    // Debit when the type is a debit word, when the text starts with "bet " or
+                    // "played ", or when it mentions withdraw without refund or cancel, since &&
+                    // binds tighter than ||. For example, "withdraw cancelled" skips this branch.
+                    if (Checks.listOf(new String[]{"debit", "withdraw", "withdrawal", "bet"}).contains(typeLower)
+                            || Strings.startsWith(textLower, "bet ", false) || Strings.startsWith(textLower, "played ", false)
+                            || Strings.contains(textLower, "withdraw", false) && !Strings.contains(textLower, "refund", false)
+                            && !Strings.contains(textLower, "cancel", false)) {
+                        isCredit = false;
+                    } else if (!Checks.listOf(new String[]{"credit", "deposit", "win", "bonus", "refund"}).contains(typeLower)
+                            && !Strings.startsWith(textLower, "won ", false) && !Strings.contains(textLower, " won ", false)
+                            && !Strings.contains(textLower, "refund", false) && !Strings.contains(textLower, "deposit", false)
+                            && !Strings.contains(textLower, "sign-up", false) && !Strings.contains(textLower, "signup", false)
+                            && !Strings.contains(textLower, "bonus", false) && !Strings.contains(textLower, "admin fund credit", false)
+                            && !Strings.contains(textLower, "cancelled by admin", false)
+                            && !Strings.contains(textLower, "credit", false)) {
+                        // Reached when no credit keyword matched either. With an empty type, text
+                        // starting with "bet" means debit; otherwise a type containing "debit"
+                        // means debit and any other type counts as credit. For example, "withdraw
+                        // cancelled" with no type ends up as credit.
+                        isCredit = !(typeLower.length() == 0 ? Strings.startsWith(textLower, "bet", false)
+                                : Strings.contains(typeLower, "debit", false));
+                    } else {
+                        // Credit when the type is a credit word or the text carries a won, refund,
+                        // deposit, signup, bonus or credit marker.
+                        isCredit = true;
+                    }
+                }
+                txHolder.actionView.setText(isCredit ? "Credit" : "Debit");
+                txHolder.actionView.setTextColor(Color.parseColor(isCredit ? "#16A34A" : "#DC2626"));
+                String amountText;
+                // Whole amounts drop the decimals, so 250.0 shows as "250 ₹"; fractional ones such
+                // as 250.5 go through the "%.2f ₹" pattern instead.
+                if (historyItem.getAmount() % 1.0 == 0.0) {
+                    amountText = (int) historyItem.getAmount() + " ₹";
+                } else {
+                    amountText = androidx.activity.h_2.q(new Object[]{historyItem.getAmount()}, 1, Locale.US, "%.2f ₹", "format(...)");
+                }
+                txHolder.amountView.setText(amountText);
+                txHolder.amountView.setTextColor(Color.parseColor("#1F2937"));
+                String dateLabel = historyItem.getDateLabel();
+                if (dateLabel == null) {
+                    dateLabel = historyItem.getCreatedAt();
+                }
+                // dateLabel is preferred over createdAt; when both are missing or the value is
+                // blank, the date view is left empty.
+                if (dateLabel == null || Strings.isBlank(dateLabel)) {
+                    dateLabel = "";
+                } else {
+                    dateLabel = Strings.trim(dateLabel).toString();
+                    // Labels that already carry AM or PM, in any case, are kept as they are.
+                    // Others are rewritten from the year-first 24-hour form to a day-first 12-hour
+                    // form, and if neither pattern parses, the trimmed text is shown unchanged.
+                    if (!Strings.contains(dateLabel, "AM", true) && !Strings.contains(dateLabel, "PM", true)) {
+                        // Try the full timestamp first, then the form without seconds.
+                        String formatted = null;
+                        try {
+                            Date dateParse = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(dateLabel);
+                            if (dateParse != null) {
+                                formatted = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a", Locale.US).format(dateParse);
+                                Checks.checkResult(formatted, "format(...)");
+                            }
+                        } catch (Exception ignored) {
+                        }
+                        if (formatted == null) {
+                            try {
+                                Date dateParse2 = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).parse(dateLabel);
+                                if (dateParse2 != null) {
+                                    formatted = new SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.US).format(dateParse2);
+                                    Checks.checkResult(formatted, "format(...)");
+                                }
+                            } catch (Exception ignored) {
+                            }
+                        }
+                        if (formatted != null) {
+                            dateLabel = formatted;
+                        }
+                    }
+                }
+                txHolder.dateView.setText(dateLabel);
+                String previousFormatted = historyItem.getPreviousBalanceFormatted();
+                String previousBalance;
+                // The order is a server-formatted value with its own label stripped, then
+                // balanceBefore, then an estimate from balanceAfter, then a dash; the label is
+                // added back when the view is set.
+                if (previousFormatted != null && !Strings.isBlank(previousFormatted)) {
+                    previousBalance = Strings.trim(Strings.stripPrefix("Previous Balance:", historyItem.getPreviousBalanceFormatted())).toString();
+                } else if (historyItem.getBalanceBefore() != null) {
+                    previousBalance = "₹".concat(androidx.activity.h_2.q(new Object[]{historyItem.getBalanceBefore()}, 1, Locale.US, "%.2f", "format(...)"));
+                } else if (historyItem.getBalanceAfter() != null) {
+                    // Undo the transaction: for a credit, after minus amount floored at zero; for
+                    // a debit, after plus amount. For example, after 1000 with amount 200 gives
+                    // 800 for a credit and 1200 for a debit.
+                    double estimatedBefore = isCredit ? Checks.coerceAtLeast(historyItem.getBalanceAfter() - historyItem.getAmount(), 0.0d) : historyItem.getBalanceAfter() + historyItem.getAmount();
+                    previousBalance = "₹".concat(androidx.activity.h_2.q(new Object[]{estimatedBefore}, 1, Locale.US, "%.2f", "format(...)"));
+                } else {
+                    previousBalance = "—";
+                }
+                txHolder.previousBalanceView.setText(androidx.activity.h_2.z("Previous Balance: ", previousBalance));
+                String transactionFormatted = historyItem.getTransactionAmountFormatted();
+                // A non-blank formatted amount is used as given. Otherwise one is built from the
+                // sign and amountText, so a debit of 250 uses "-" and "250 ₹".
+                String transaction_amount = transactionFormatted != null ? !Strings.isBlank(transactionFormatted) ? transactionFormatted : null : null;
+                if (transaction_amount == null) {
+                    transaction_amount = androidx.activity.h_2.z(isCredit ? "+" : "-", amountText);
+                }
+                // The coloured span starts at offset 20, the length of this label, so changing the
+                // label text means changing that offset.
+                String transactionLine = androidx.activity.h_2.z("Transaction Amount: ", transaction_amount);
+                SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(transactionLine);
+                // Colour only the amount that follows the 20-character label.
+                spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(isCredit ? "#10B981" : "#DC2626")), 20, transactionLine.length(), 33);
+                txHolder.formattedAmountView.setText(spannableStringBuilder);
+                String currentFormatted = historyItem.getCurrentBalanceFormatted();
+                String currentBalance = "—";
+                if (currentFormatted != null && !Strings.isBlank(currentFormatted)) {
+                    // Both "Current Balance :" and "Current Balance:" prefixes are stripped,
+                    // spaced form first, because the label is added back when the view is set.
+                    currentBalance = Strings.trim(Strings.stripPrefix("Current Balance:", Strings.stripPrefix("Current Balance :", historyItem.getCurrentBalanceFormatted()))).toString();
+                } else if (historyItem.getBalanceAfter() != null) {
+                    currentBalance = androidx.activity.h_2.q(new Object[]{historyItem.getBalanceAfter()}, 1, Locale.US, "%.2f ₹", "format(...)");
+                } else if (historyItem.getBalanceBefore() != null) {
+                    // Apply the transaction to the earlier balance: a credit adds, and a debit
+                    // subtracts with a floor of zero, so before 100 with a debit of 150 gives 0.
+                    // With no balances and no formatted value, the dash stays.
+                    double estimatedAfter = isCredit ? historyItem.getBalanceBefore() + historyItem.getAmount() : Checks.coerceAtLeast(historyItem.getBalanceBefore() - historyItem.getAmount(), 0.0d);
+                    currentBalance = androidx.activity.h_2.q(new Object[]{estimatedAfter}, 1, Locale.US, "%.2f ₹", "format(...)");
+                }
+                txHolder.currentBalanceView.setText(androidx.activity.h_2.z("Current Balance : ", currentBalance));
+                break;
+        }
+    }
+
+    /**
+     * viewType is ignored; the layout and holder type come from kind alone, so each adapter
+     * instance produces a single row type.
+     */
+    @Override
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        switch (this.kind) {
+            case 0:
+                View viewInflate = androidx.activity.h_2.d(parent, "parent", R.layout.item_filter_game, parent, false);
+                Checks.checkNotNull(viewInflate);
+                return new FilterGameViewHolder(viewInflate);
+            case 1:
+                View viewInflate2 = androidx.activity.h_2.d(parent, "parent", R.layout.item_chart_game, parent, false);
+                Checks.checkNotNull(viewInflate2);
+                return new ChartGameViewHolder(viewInflate2);
+            case 2:
+                View viewInflate3 = androidx.activity.h_2.d(parent, "parent", R.layout.item_digit_amt, parent, false);
+                Checks.checkNotNull(viewInflate3);
+                // The digit holder keeps this adapter, and binding creates each row's
+                // DigitTextWatcher against it.
+                return new DigitAmountViewHolder(this, viewInflate3);
+            default:
+                View viewInflate4 = androidx.activity.h_2.d(parent, "parent", R.layout.item_tx, parent, false);
+                Checks.checkNotNull(viewInflate4);
+                // The transaction holder keeps the screen type, which binding reads when an item
+                // has no credit flag.
+                String screenType = (String) this.payload;
+                return new TransactionViewHolder(viewInflate4, screenType);
+        }
+    }
+
+    /**
+     * Kind 3 starts with no rows; rows appear only once items is replaced.
+     */
+    public MultiTypeAdapter(String screenType) {
+        this.kind = 3;
+        this.payload = screenType;
+        this.items = EmptyItems.INSTANCE;
+    }
+
+    /**
+     * Kind 1 stores the list and handler by reference, with no null checks.
+     */
+    public MultiTypeAdapter(List list, ChartItemClickHandler chartItemClickHandler) {
+        this.kind = 1;
+        this.items = list;
+        this.payload = chartItemClickHandler;
+    }
+
+    /**
+     * Kind 2: amounts supplies the editable entries for the ten rows, and owner is stored as
+     * payload.
+     */
+    public MultiTypeAdapter(ArrayList amounts, i1_2 owner) {
+        this.kind = 2;
+        Checks.checkParameter(amounts, "amounts");
+        this.items = amounts;
+        this.payload = owner;
+    }
+}

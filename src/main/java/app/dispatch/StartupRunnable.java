@@ -1,0 +1,96 @@
+/*
+ * Runs one of four startup tasks, chosen by kind, on the stored Context: a locale sync, a one-time
+ * handover of app locales to the platform, or a profile write that kind 2 hands to a background
+ * thread as kind 3. ActionRunnable's kind 6 enters at kind 2 after its startup delay.
+ */
+package app.dispatch;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Build;
+import android.os.LocaleList;
+
+import callbacks.ActionCallback;
+
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import locale.LocaleListHolder;
+import locale.PlatformLocaleList;
+import locale.VersionChecks;
+
+import profiling.ProfileWriter;
+
+public final class StartupRunnable implements Runnable {
+    /**
+     * Values other than 0, 1 and 2 all run the profile write.
+     */
+    public final int kind;
+    public final Context context;
+
+    public StartupRunnable(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Context context = this.context;
+        switch (kind) {
+            case 0:
+                AppLocaleStore.syncLocales(context);
+                return;
+            case 1:
+                // Below API 33 the handover is skipped entirely, but localeSyncChecked is still
+                // set afterwards.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
+                    // Runs once: hands stored locales to the platform if it has none, then enables the component
+                    if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
+                        LocaleListHolder locales;
+                        if (VersionChecks.isAtLeastT()) {
+                            Object systemService = AppLocaleStore.getLocaleManager();
+                            if (systemService != null) {
+                                LocaleList platformList = LocaleManagerCalls.getApplicationLocales(systemService);
+                                locales = new LocaleListHolder(new PlatformLocaleList(platformList));
+                            } else {
+                                locales = LocaleListHolder.EMPTY;
+                            }
+                        } else {
+                            locales = AppLocaleStore.storedLocales;
+                            if (locales == null) {
+                                locales = LocaleListHolder.EMPTY;
+                            }
+                        }
+                        // Stored tags are written to the platform only when it reports no app
+                        // locales, so a list the platform already holds is never overwritten.
+                        if (locales.list.isEmpty()) {
+                            String tags = com.bumptech.glide.d_2.L(context);
+                            Object localeService = context.getSystemService("locale");
+                            if (localeService != null) {
+                                LocaleManagerCalls.setApplicationLocales(localeService, LocaleListFactory.forLanguageTags(tags));
+                            }
+                        }
+                        // Enabling with flag 1, DONT_KILL_APP, records the handover without
+                        // restarting the app; this happens even when the locale service was null.
+                        context.getPackageManager().setComponentEnabledSetting(componentName, 1, 1);
+                    }
+                }
+                AppLocaleStore.localeSyncChecked = true;
+                return;
+            case 2:
+                // With no core threads, one maximum thread and an unbounded queue, the task runs
+                // on a single new worker thread that exits once idle because the keep-alive is
+                // zero.
+                new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new StartupRunnable(context, 3));
+                return;
+
+            default:
+                // Reached for kind 3 and for every other value without its own case.
+                ProfileWriter.writeProfile(context, new ActionCallback(11), ProfileWriter.defaultListener, false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Handles backspace in a row of EditText boxes held in owner.d. When backspace goes down in an
+ * empty box that is not the first, focus moves to the previous box and that box is cleared.
+ */
+package app.session;
+
+import android.text.Editable;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import java.util.List;
+
+import k.t3_2;
+
+public final class OtpKeyListener implements View.OnKeyListener {
+    public final EditText box;
+    public final int index;
+    public final t3_2 owner;
+
+    public OtpKeyListener(int i, EditText box, t3_2 owner) {
+        this.box = box;
+        this.index = i;
+        this.owner = owner;
+    }
+
+    @Override // android.view.View.OnKeyListener
+    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+        z4.k_2.s(this.box, "$box");
+        t3_2 owner = this.owner;
+        z4.k_2.s(owner, "this$0");
+        // Backspace pressed down
+        if (i != 67 || keyEvent.getAction() != 0) {
+            // Returning false leaves other keys and key-up events to the default handling.
+            return false;
+        }
+        EditText editText = this.box;
+        Editable boxText = editText.getText();
+        // A box with text keeps the default backspace behaviour. Index 0 has no previous box, so
+        // it also returns false.
+        if ((boxText != null && boxText.length() != 0) || this.index <= 0) {
+            return false;
+        }
+        // An empty box moves focus back and clears the previous box
+        ((EditText) ((List) owner.d).get(this.index - 1)).requestFocus();
+        Editable previousText = ((EditText) ((List) owner.d).get(this.index - 1)).getText();
+        if (previousText == null) {
+            // true marks the key as consumed even when the previous box has no text to clear.
+            return true;
+        }
+        previousText.clear();
+        return true;
+    }
+}

@@ -1,0 +1,114 @@
+/*
+ * Reacts to edits in one box of a code-entry row held in owner.d. The new text is reduced to its
+ * digits. Several digits are spread over this box and the boxes after it, and a single digit moves
+ * focus to the next box. owner.c is a guard shared by all boxes: it is set while this code writes
+ * into boxes, so the watchers those writes trigger return at once. owner.f runs after every edit
+ * that gets past the guard.
+ */
+package app.session;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import java.util.List;
+
+import k.t3_2;
+
+public final class OtpTextWatcher implements TextWatcher {
+    public final t3_2 owner;
+    public final EditText field;
+    public final int index;
+
+    public OtpTextWatcher(int i, EditText editText, t3_2 owner) {
+        this.owner = owner;
+        this.field = editText;
+        this.index = i;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        String str;
+        t3_2 owner = this.owner;
+        if (owner.c) {
+            return;
+        }
+        // Null text becomes an empty string; otherwise only characters for which Character.isDigit
+        // is true are kept, so "1a-2" becomes "12".
+        if (editable == null || (str = editable.toString()) == null) {
+            str = null;
+        } else {
+            StringBuilder digits = new StringBuilder();
+            int length = str.length();
+            for (int i = 0; i < length; i++) {
+                char charAt = str.charAt(i);
+                if (Character.isDigit(charAt)) {
+                    digits.append(charAt);
+                }
+            }
+            String digitText = digits.toString();
+            z4.k_2.r(digitText, "toString(...)");
+            str = digitText;
+        }
+        if (str == null) {
+            str = "";
+        }
+        int length2 = str.length();
+        int start = this.index;
+        if (length2 > 1) {
+            // Pasted text: keep the first digit here and spread the rest over the following boxes
+            owner.c = true;
+            String first = m6.n_2.p1(1, str);
+            EditText editText = this.field;
+            editText.setText(first);
+            Editable text = editText.getText();
+            editText.setSelection(text != null ? text.length() : 0);
+            // The guard is cleared and set again with nothing in between, so it stays on through
+            // the loop below.
+            owner.c = false;
+            owner.c = true;
+            int position = 0;
+            int offset = 0;
+            // Digit k goes to box start + k, so the first digit is written into this box again;
+            // digits past lastIndex are dropped. Pasting "1234" at index 3 with lastIndex 5 fills
+            // boxes 3, 4 and 5 and drops the 4.
+            while (position < str.length()) {
+                char charAt2 = str.charAt(position);
+                int nextOffset = offset + 1;
+                int target = offset + start;
+                if (target <= g5.d_2.H((List) owner.d)) {
+                    ((EditText) ((List) owner.d).get(target)).setText(String.valueOf(charAt2));
+                }
+                position++;
+                offset = nextOffset;
+            }
+            owner.c = false;
+            // Focus goes to the box after the last digit, capped at lastIndex; in the example
+            // above, 4 + 3 = 7 becomes 5.
+            int focusIndex = str.length() + start;
+            int lastIndex = g5.d_2.H((List) owner.d);
+            if (focusIndex > lastIndex) {
+                focusIndex = lastIndex;
+            }
+            ((EditText) ((List) owner.d).get(focusIndex)).requestFocus();
+        } else {
+            // A single digit moves focus forward unless this is the last box; an empty result
+            // moves no focus.
+            if (str.length() == 1) {
+                int next = start + 1;
+                if (start < g5.d_2.H((List) owner.d)) {
+                    ((EditText) ((List) owner.d).get(next)).requestFocus();
+                }
+            }
+        }
+        owner.f();
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+}

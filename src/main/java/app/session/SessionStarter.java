@@ -1,0 +1,45 @@
+/*
+ * Launches one background session job per process for a logged-in user, guarded by a shared atomic
+ * flag, and keeps the launched job in a static field so that any earlier job can be cancelled
+ * before the new one starts.
+ */
+package app.session;
+
+import com.zalvetia.app.data.prefs.AppPrefs;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import support.Helpers;
+import tasks.CancellableTask;
+import tasks.LaunchedTask;
+import tasks.TaskContexts;
+
+public abstract class SessionStarter {
+
+    public static final AtomicBoolean sessionStarted = new AtomicBoolean(false);
+    public static LaunchedTask sessionJob;
+
+    public static void startSession(androidx.lifecycle.w_2 lifecycleOwner, AppPrefs prefs) {
+        Helpers.checkParameter(prefs, "prefs");
+
+
+        // Login is checked before the flag is touched, so a logged-out call leaves a later
+        // logged-in call free to start the session.
+        if (!prefs.isLoggedIn()) return;
+
+        // Only the first call starts the session
+        if (!sessionStarted.compareAndSet(false, true)) return;
+
+        CancellableTask previousJob = sessionJob;
+        if (previousJob != null) {
+            previousJob.cancel(null);
+        }
+
+        sessionJob = Helpers.launch(
+                lifecycleOwner,
+                TaskContexts.background,
+                new DigitAmountViewHolder(prefs, null),
+                2
+        );
+    }
+}

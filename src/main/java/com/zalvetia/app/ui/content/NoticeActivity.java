@@ -1,0 +1,124 @@
+/*
+ * Lists notices under a recoloured status bar and keeps them refreshed while the screen is
+ * visible. onCreate picks a StatusBarController for the API level and wires the back, refresh,
+ * pull-to-refresh and contact-support listeners. It then launches a notice-flow collector and an
+ * initial fetchNotices(true) in the scope returned by d_2.q(this). refreshJob holds the single
+ * refresh coroutine: onResume cancels any previous job before launching a new one, and onPause
+ * cancels and clears it, so at most one runs and none survives a pause.
+ */
+package com.zalvetia.app.ui.content;
+
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.lifecycle.u_2;
+import androidx.lifecycle.w_2;
+
+import dispatch.DecorViewHolder;
+
+import refresh.RefreshListener;
+
+import com.zalvetia.app.databinding.ActivityNoticeBinding;
+import com.bumptech.glide.d_2;
+
+import base.BaseActivity;
+
+import jobs.TaskHandle;
+import jobs.TaskHandleImpl;
+
+import handlers.FetchNoticesCoroutine;
+import handlers.NoticeClickListener;
+import handlers.NoticeFlowCollector;
+import handlers.RefreshNoticesCoroutine;
+
+import insets.StatusBarApi23;
+import insets.StatusBarApi26;
+import insets.StatusBarApi30;
+import insets.StatusBarLegacy;
+
+import support.Checks;
+import support.StatusBarController;
+
+public final class NoticeActivity extends BaseActivity {
+
+    public ActivityNoticeBinding binding;
+    public String supportPhone = "+10000000000";
+    /**
+     * This is null whenever no refresh coroutine is owned, both before the first onResume and
+     * after each onPause.
+     */
+    public TaskHandleImpl refreshJob;
+
+    public final void fetchNotices(boolean showLoading) {
+        // Every call launches a new coroutine and keeps no handle to it, so overlapping fetches
+        // are possible; showLoading is passed into the coroutine unchanged.
+        Checks.launchIn(d_2.q(this), null, new FetchNoticesCoroutine(showLoading, this, null), 3);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityNoticeBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        getWindow().setStatusBarColor(Color.parseColor("#7A0C1F"));
+        Window window = getWindow();
+        View decorView = getWindow().getDecorView();
+        DecorViewHolder decorViewHolder = new DecorViewHolder(decorView, 16);
+        // Pick the insets controller for the running API level and turn light status bar mode off.
+        int sdk = Build.VERSION.SDK_INT;
+        StatusBarController controller;
+        // The newest API is checked first, so each device gets the most recent controller its
+        // level supports; only the API 30 branch uses getInsetsController.
+        if (sdk >= 30) {
+            StatusBarApi30 api30 = new StatusBarApi30(window.getInsetsController(), decorViewHolder);
+            controller = api30;
+            // The window is assigned after construction because the API 30 constructor takes only
+            // the insets controller and the holder.
+            api30.window = window;
+        } else {
+            controller = sdk >= 26 ? new StatusBarApi26(window, decorViewHolder)
+                    : sdk >= 23 ? new StatusBarApi23(window, decorViewHolder)
+                    : new StatusBarLegacy(window, decorViewHolder);
+        }
+        controller.setLightStatusBars(false);
+
+        binding.btnBack.setOnClickListener(new NoticeClickListener(this, 0));
+        binding.btnRefresh.setOnClickListener(new NoticeClickListener(this, 1));
+        binding.swipeRefresh.setOnRefreshListener(new RefreshListener(this, 12));
+        binding.btnContactSupport.setOnClickListener(new NoticeClickListener(this, 2));
+        w_2 scope = d_2.q(this);
+        NoticeFlowCollector collector = new NoticeFlowCollector(this, null);
+        // The collector is launched in the same scope before the first fetch is started.
+        Checks.launchIn(scope, null, new u_2(scope, collector, null), 3);
+        this.fetchNotices(true);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        TaskHandle job = this.refreshJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+
+        // Clearing the field first means that if launchIn throws, refreshJob is left null instead
+        // of pointing at the job that was just cancelled.
+        this.refreshJob = null;
+        this.refreshJob = Checks.launchIn(d_2.q(this), null, new RefreshNoticesCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        TaskHandle job = this.refreshJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+
+        // Clearing the field lets the next onResume start fresh without cancelling a job twice.
+        this.refreshJob = null;
+    }
+}

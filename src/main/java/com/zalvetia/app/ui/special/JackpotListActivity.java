@@ -1,0 +1,96 @@
+/*
+ * Jackpot list screen: it gives the status bar a dark red color with light icons, wires back and
+ * swipe-to-refresh, and observes the balance through JackpotObserver. Jackpots are loaded through
+ * loadJackpots from both onCreate and onResume, so a fresh launch starts two loads, one from each
+ * callback.
+ */
+package com.zalvetia.app.ui.special;
+
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseActivity;
+
+import com.zalvetia.app.databinding.ActivityJackpotListBinding;
+import com.bumptech.glide.d_2;
+
+import common.ExitGameListener;
+
+import dispatch.InsetsCallback;
+
+import insets.InsetsControllerApi20;
+import insets.InsetsControllerApi23;
+import insets.InsetsControllerApi26;
+import insets.InsetsControllerApi30;
+
+import lists.JackpotLoader;
+import lists.JackpotObserver;
+
+import refresh.RefreshListener;
+
+import app.session.BalanceManager;
+
+import shared.InsetsController;
+import shared.Launcher;
+
+public final class JackpotListActivity extends BaseActivity {
+    public ActivityJackpotListBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityJackpotListBinding b = ActivityJackpotListBinding.inflate(getLayoutInflater());
+        this.binding = b;
+        setContentView(b.getRoot());
+
+        getWindow().setStatusBarColor(Color.parseColor("#7A0C1F"));
+        // Light status-bar icons over the dark red header.
+        Window window = getWindow();
+        View decorView = getWindow().getDecorView();
+        // The controller class follows the SDK level. For example, SDK 33 gets Api30, 28 gets
+        // Api26, 24 gets Api23 and 21 gets Api20. All of them share one InsetsCallback built on
+        // the decor view.
+        InsetsCallback callback = new InsetsCallback(decorView, 16);
+        int sdk = Build.VERSION.SDK_INT;
+        InsetsController controller;
+        if (sdk >= 30) {
+            InsetsControllerApi30 api30 = new InsetsControllerApi30(window.getInsetsController(), callback);
+            controller = api30;
+            // The API 30 wrapper is built from the platform insets controller and only gets the
+            // window assigned afterwards.
+            api30.window = window;
+        } else {
+            controller = sdk >= 26 ? new InsetsControllerApi26(window, callback)
+                    : sdk >= 23 ? new InsetsControllerApi23(window, callback) : new InsetsControllerApi20(window, callback);
+        }
+        controller.setLightStatusBars(false);
+
+        b.btnBack.setOnClickListener(new ExitGameListener(this,16));
+        b.swipeRefresh.setOnRefreshListener(new RefreshListener(this,16));
+        b.rvList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+
+        // The balance observation is tied to this activity, with JackpotObserver code 1 handling
+        // updates.
+        BalanceManager.observeBalance(this, new JackpotObserver(this,1));
+        loadJackpots();
+    }
+
+    /**
+     * Each call launches a new JackpotLoader with this activity; it is used by both onCreate and
+     * onResume.
+     */
+    public final void loadJackpots() {
+        Launcher.launch(d_2.q(this), null, new JackpotLoader(this, null), 3);
+    }
+    @Override
+    public final void onResume() {
+        super.onResume();
+        loadJackpots();
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Builds a screen with a back button and a list, gives the list a SpecialGameAdapter, and passes
+ * that same adapter into a LoadWalletTxTask so the task can fill the rows. onCreate is the only
+ * entry point, and the activity keeps no state beyond what it wires up.
+ */
+package com.zalvetia.app.ui.wallet;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.zalvetia.app.common.ExitGameListener;
+import app.dashboard.SpecialGameAdapter;
+import com.zalvetia.app.databinding.ActivityWalletTxBinding;
+
+public final class WalletTxActivity extends e.o_2 {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ActivityWalletTxBinding binding = ActivityWalletTxBinding.inflate(getLayoutInflater());
+        z4.k_2.r(binding, "inflate(...)");
+        setContentView(binding.getRoot());
+        binding.btnBack.setOnClickListener(new ExitGameListener(this, 19));
+        SpecialGameAdapter adapter = new SpecialGameAdapter(5);
+        binding.rvTx.setLayoutManager(new LinearLayoutManager(1));
+        binding.rvTx.setAdapter(adapter);
+        // The adapter object placed on rvTx is the one handed to LoadWalletTxTask, so any rows the
+        // task provides reach the screen through this instance.
+        z4.k_2.W(com.bumptech.glide.d_2.q(this), null, new LoadWalletTxTask(adapter, null), 3);
+    }
+}
