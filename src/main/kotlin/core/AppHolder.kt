@@ -9,4 +9,7 @@ object AppHolder {
 
     @JvmStatic
     fun getApp(): ZalveTiaApp = ZalveTiaApp.container
+
+    @JvmStatic
+    fun get(): ZalveTiaApp = ZalveTiaApp.container
 }

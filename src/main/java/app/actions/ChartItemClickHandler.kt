@@ -9,7 +9,7 @@ import com.zalvetia.app.data.model.ChartGameItem
 import com.zalvetia.app.ui.content.ChartDetailActivity
 import com.zalvetia.app.ui.content.ChartsActivity
 
-internal class ChartItemClickHandler(private val activity: ChartsActivity) : kotlin.jvm.internal.Lambda<kotlin.Unit>(2), kotlin.jvm.functions.Function2<ChartGameItem, String, kotlin.Unit> {
+internal class ChartItemClickHandler(private val activity: ChartsActivity) : kotlin.jvm.internal.Lambda<kotlin.Unit>(2), kotlin.jvm.functions.Function2<ChartGameItem, String, kotlin.Unit>, functions.ChartItemListener {
     override fun invoke(g: ChartGameItem, viewType: String): kotlin.Unit {
         val safeId = g.id
         val safeName = g.name

@@ -41,7 +41,7 @@ public final class CasinoAdapter extends i0_2 {
      */
     public final List items;
 
-    public final f6.l_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
     /**
      * In mode 0, the value that each provider's name and brand id are tested against with
@@ -50,7 +50,11 @@ public final class CasinoAdapter extends i0_2 {
      */
     public String baseUrl;
 
-    public CasinoAdapter(List list, String baseUrl, f6.l_2 onSelect, int mode) {
+    // the provider chip selection, as CasinoListCallbacks names it
+    public String getSelectedId() { return baseUrl; }
+    public void setSelectedId(String id) { baseUrl = id; }
+
+    public CasinoAdapter(List list, String baseUrl, kotlin.jvm.functions.Function1 onSelect, int mode) {
         super();
         this.viewType = mode;
         // Only mode 1 checks baseUrl for null. Mode 0 and modes 2 and up accept a null baseUrl.
@@ -116,7 +120,7 @@ public final class CasinoAdapter extends i0_2 {
                 VideoViewHolder h2 = (VideoViewHolder) holder;
                 VideoItem item = (VideoItem) list.get(position);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
-                f6.l_2 onPlay = this.onSelect;
+                kotlin.jvm.functions.Function1 onPlay = this.onSelect;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPlay, "onPlay");
                 h2.titleText.setText(item.getTitle());
                 String cat = item.getCategory();

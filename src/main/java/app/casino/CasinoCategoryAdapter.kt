@@ -17,7 +17,7 @@ import app.ui.listeners.ActionClickListener
 internal class CasinoCategoryAdapter(
     val categories: List<CasinoCategory>,
     var selectedId: String,
-    val onCategorySelected: (String) -> Unit
+    @JvmField val onCategoryClick: (String) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -11,8 +11,12 @@ import com.zalvetia.app.AppHolder
 import com.zalvetia.app.data.api.RetrofitClient
 import com.zalvetia.app.data.model.CasinoGame
 import com.zalvetia.app.ui.casino.CasinoListActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal class CasinoGamesLoader(private val activity: CasinoListActivity, private val reset: Boolean) {
+internal class CasinoGamesLoader(private val activity: CasinoListActivity, private val reset: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = load()
+
     suspend fun load() {
         try {
             val prefs = AppHolder.get().prefs

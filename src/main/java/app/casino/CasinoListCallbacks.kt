@@ -134,7 +134,7 @@ internal class CasinoListCallbacks(private val activity: CasinoListActivity, pri
                     it.selectedId = activity.getSelectedCategory()
                     it.notifyDataSetChanged()
                 }
-                activity.loadGames(reset = true)
+                activity.loadGames(true)
             }
             else -> {
                 activity.setSelectedProvider(catId)
@@ -153,7 +153,7 @@ internal class CasinoListCallbacks(private val activity: CasinoListActivity, pri
                     it.selectedId = activity.getSelectedProvider()
                     it.notifyDataSetChanged()
                 }
-                activity.loadGames(reset = true)
+                activity.loadGames(true)
             }
         }
     }

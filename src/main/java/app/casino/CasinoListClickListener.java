@@ -35,7 +35,7 @@ public final class CasinoListClickListener implements android.view.View.OnClickL
             default:
                 int clearInit = CasinoListActivity.ZERO_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                com.zalvetia.app.databinding.ActivityCasinoListBinding activityCasinoListBinding = activity.binding;
+                com.zalvetia.app.databinding.ActivityCasinoListBinding activityCasinoListBinding = activity.b;
                 if (activityCasinoListBinding != null) {
                     activityCasinoListBinding.etSearch.setText("");
                     break;

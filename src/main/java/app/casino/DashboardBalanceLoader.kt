@@ -7,8 +7,12 @@ package app.casino
 import com.zalvetia.app.AppHolder
 import com.zalvetia.app.data.api.RetrofitClient
 import app.session.BalanceManager
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal class DashboardBalanceLoader {
+internal class DashboardBalanceLoader(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = load()
+
     suspend fun load() {
         try {
             val api = RetrofitClient.api(AppHolder.get().prefs)

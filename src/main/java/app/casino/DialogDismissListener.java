@@ -29,9 +29,9 @@ public final class DialogDismissListener implements android.view.View.OnClickLis
      * Dialog to close. It is held for the listener's lifetime, so every click acts on this same
      * instance.
      */
-    public final e.l_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DialogDismissListener(e.l_2 dialog, int action) {
+    public DialogDismissListener(androidx.appcompat.app.AlertDialog dialog, int action) {
         this.action = action;
         this.dialog = dialog;
     }
@@ -39,7 +39,7 @@ public final class DialogDismissListener implements android.view.View.OnClickLis
     @Override
     public final void onClick(View v) {
         int action = this.action;
-        e.k0_2 dialog = this.dialog;
+        androidx.appcompat.app.AppCompatDialog dialog = this.dialog;
         switch (action) {
             case 0:
                 int gameInit = CasinoGameActivity.ZERO_FLAG;

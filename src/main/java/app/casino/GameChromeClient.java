@@ -135,13 +135,13 @@ public final class GameChromeClient extends WebChromeClient {
                 // Below 100 the bar is shown and set to the value; for example, 45 shows the bar
                 // at 45. At 100 or above the bar is hidden.
                 if (newProgress < 100) {
-                    ActivityCasinoGameBinding bindingVal = parent.binding;
+                    ActivityCasinoGameBinding bindingVal = parent.b;
                     if (bindingVal == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     bindingVal.progressBar.setVisibility(0);
-                    ActivityCasinoGameBinding bindingVal2 = parent.binding;
+                    ActivityCasinoGameBinding bindingVal2 = parent.b;
                     if (bindingVal2 != null) {
                         bindingVal2.progressBar.setProgress(newProgress);
                     } else {
@@ -149,7 +149,7 @@ public final class GameChromeClient extends WebChromeClient {
                         throw null;
                     }
                 } else {
-                    ActivityCasinoGameBinding bindingVal = parent.binding;
+                    ActivityCasinoGameBinding bindingVal = parent.b;
                     if (bindingVal != null) {
                         bindingVal.progressBar.setVisibility(8);
                     } else {

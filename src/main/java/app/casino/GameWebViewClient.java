@@ -92,7 +92,7 @@ public final class GameWebViewClient extends WebViewClient {
         // accepts it, startActivity throws and the warning is logged. True is still returned, so
         // the WebView never loads the link itself.
         try {
-            ((CasinoGameActivity) owner).startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            ((CasinoGameActivity) owner).startActivity("intent".equals(lower) ? Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME) : new Intent(Intent.ACTION_VIEW, uri));
         } catch (Exception e) {
             Log.w("CasinoGameActivity", "Cannot launch external scheme: " + lower, e);
         }
@@ -110,7 +110,7 @@ public final class GameWebViewClient extends WebViewClient {
             case 1:
                 super.onPageFinished(view, url);
                 CasinoGameActivity parent = (CasinoGameActivity) owner;
-                com.zalvetia.app.databinding.ActivityCasinoGameBinding activityCasinoGameBinding = parent.binding;
+                com.zalvetia.app.databinding.ActivityCasinoGameBinding activityCasinoGameBinding = parent.b;
                 // A null binding means the activity never assigned its binding property. The
                 // Kotlin intrinsic then throws UninitializedPropertyAccessException, so callbacks
                 // must not arrive before the activity has set the binding.
@@ -124,13 +124,13 @@ public final class GameWebViewClient extends WebViewClient {
             // indicator, the same steps onReceivedError takes.
             case 2:
                 ChartDetailActivity chartDetailActivity = (ChartDetailActivity) owner;
-                com.zalvetia.app.databinding.ActivityChartDetailBinding activityChartDetailBinding = chartDetailActivity.binding;
+                com.zalvetia.app.databinding.ActivityChartDetailBinding activityChartDetailBinding = chartDetailActivity.b;
                 if (activityChartDetailBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 activityChartDetailBinding.chartProgress.setVisibility(8);
-                com.zalvetia.app.databinding.ActivityChartDetailBinding activityChartDetailBinding2 = chartDetailActivity.binding;
+                com.zalvetia.app.databinding.ActivityChartDetailBinding activityChartDetailBinding2 = chartDetailActivity.b;
                 if (activityChartDetailBinding2 != null) {
                     activityChartDetailBinding2.swipeRefresh.setRefreshing(false);
                     break;
@@ -150,7 +150,7 @@ public final class GameWebViewClient extends WebViewClient {
             case 1:
                 super.onPageStarted(view, url, favicon);
                 CasinoGameActivity parent = (CasinoGameActivity) owner;
-                com.zalvetia.app.databinding.ActivityCasinoGameBinding activityCasinoGameBinding = parent.binding;
+                com.zalvetia.app.databinding.ActivityCasinoGameBinding activityCasinoGameBinding = parent.b;
                 if (activityCasinoGameBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
@@ -159,7 +159,7 @@ public final class GameWebViewClient extends WebViewClient {
                 break;
             case 2:
                 ChartDetailActivity chartDetailActivity = (ChartDetailActivity) owner;
-                com.zalvetia.app.databinding.ActivityChartDetailBinding activityChartDetailBinding = chartDetailActivity.binding;
+                com.zalvetia.app.databinding.ActivityChartDetailBinding activityChartDetailBinding = chartDetailActivity.b;
                 if (activityChartDetailBinding != null) {
                     // Shows the chart spinner but leaves the swipe-refresh state alone. That state
                     // is reset only when the page finishes or fails.
@@ -188,13 +188,13 @@ public final class GameWebViewClient extends WebViewClient {
             // indicator stays on after a failure.
             case 2:
                 ChartDetailActivity chartDetailActivity = (ChartDetailActivity) owner;
-                com.zalvetia.app.databinding.ActivityChartDetailBinding activityChartDetailBinding = chartDetailActivity.binding;
+                com.zalvetia.app.databinding.ActivityChartDetailBinding activityChartDetailBinding = chartDetailActivity.b;
                 if (activityChartDetailBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 activityChartDetailBinding.chartProgress.setVisibility(8);
-                com.zalvetia.app.databinding.ActivityChartDetailBinding activityChartDetailBinding2 = chartDetailActivity.binding;
+                com.zalvetia.app.databinding.ActivityChartDetailBinding activityChartDetailBinding2 = chartDetailActivity.b;
                 if (activityChartDetailBinding2 != null) {
                     activityChartDetailBinding2.swipeRefresh.setRefreshing(false);
                     break;
@@ -221,7 +221,7 @@ public final class GameWebViewClient extends WebViewClient {
                 // true, so that navigation is dropped.
                 if (newUrl != null && newUrl.length() != 0) {
                     CasinoGameActivity parent = (CasinoGameActivity) owner;
-                    com.zalvetia.app.databinding.ActivityCasinoGameBinding activityCasinoGameBinding = parent.binding;
+                    com.zalvetia.app.databinding.ActivityCasinoGameBinding activityCasinoGameBinding = parent.b;
                     if (activityCasinoGameBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;

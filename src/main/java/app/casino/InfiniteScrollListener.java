@@ -39,10 +39,10 @@ public final class InfiniteScrollListener extends u0_2 {
             // requested.
             if (!casinoListActivity.isLoading && casinoListActivity.hasMore) {
                 GridLayoutManager gridLayoutManager = this.layoutManager;
-                int visibleCount = gridLayoutManager.v();
-                // Example: with K0() at 40, v() at 8 and z() at 52, 48 ≥ 46, so a page loads. With
-                // z() at 60, 48 < 54 and nothing happens.
-                if (gridLayoutManager.K0() + visibleCount >= gridLayoutManager.z() - 6) {
+                int visibleCount = gridLayoutManager.getChildCount();
+                // Example: with the first visible at 40, 8 visible and 52 items, 48 ≥ 46, so a page loads. With
+                // 60 items, 48 < 54 and nothing happens.
+                if (gridLayoutManager.findFirstVisibleItemPosition() + visibleCount >= gridLayoutManager.getItemCount() - 6) {
                     // page is raised before loadGames(false) runs, so the load sees the new page
                     // number.
                     casinoListActivity.page++;

@@ -40,7 +40,7 @@ public final class ProviderClickListener implements android.view.View.OnClickLis
         // Example: tapping the chip that was selected sends null, and tapping any other chip sends
         // that provider's getName() value.
         boolean z = this.selected;
-        f6.l_2 onSelect = adapter.onSelect;
+        kotlin.jvm.functions.Function1 onSelect = adapter.onSelect;
         if (z) {
             onSelect.invoke(null);
         } else {

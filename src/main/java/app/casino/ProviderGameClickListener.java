@@ -39,12 +39,12 @@ public final class ProviderGameClickListener implements android.view.View.OnClic
                 // A null adapter or item throws here, before the callback runs.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
-                adapter.callback.invoke(item);
+                adapter.getCallback().invoke(item);
                 break;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
-                adapter.callback.invoke(item);
+                adapter.getCallback().invoke(item);
                 break;
         }
     }

@@ -14,6 +14,6 @@ internal class SearchDebounceTask(private val activity: CasinoListActivity, priv
         activity.setSearchQuery(query)
         activity.setPage(1)
         activity.setHasMore(true)
-        activity.loadGames(reset = true)
+        activity.loadGames(true)
     }
 }

@@ -23,6 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import bidlist.BidFilterState;
 import collections.EmptyItems;
 import functions.FilterApplyListener;
 import kotlinsupport.Checks;
@@ -91,25 +92,25 @@ public final class BidFilterBottomSheet extends BaseSheetDialogFragment {
             }
             BottomSheetBehavior bottomSheetBehavior = expandedBottomSheetDialog.behavior;
             if (bottomSheetBehavior != null) {
-                bottomSheetBehavior.H(3);
-                bottomSheetBehavior.J = true;
+                bottomSheetBehavior.setState(3);
+                bottomSheetBehavior.setSkipCollapsed(true);
             }
         }
         SheetBidFilterBinding sheetBidFilterBinding = this.binding;
         Checks.checkNotNull(sheetBidFilterBinding);
-        sheetBidFilterBinding.cbTypeOpen.setChecked(this.filter.typeOpen);
+        sheetBidFilterBinding.cbTypeOpen.setChecked(this.filter.filterOpen);
         SheetBidFilterBinding sheetBidFilterBinding2 = this.binding;
         Checks.checkNotNull(sheetBidFilterBinding2);
-        sheetBidFilterBinding2.cbTypeClose.setChecked(this.filter.typeClose);
+        sheetBidFilterBinding2.cbTypeClose.setChecked(this.filter.filterClose);
         SheetBidFilterBinding sheetBidFilterBinding3 = this.binding;
         Checks.checkNotNull(sheetBidFilterBinding3);
-        sheetBidFilterBinding3.cbStatusWin.setChecked(this.filter.statusWin);
+        sheetBidFilterBinding3.cbStatusWin.setChecked(this.filter.filterWon);
         SheetBidFilterBinding sheetBidFilterBinding4 = this.binding;
         Checks.checkNotNull(sheetBidFilterBinding4);
-        sheetBidFilterBinding4.cbStatusLoose.setChecked(this.filter.statusLoose);
+        sheetBidFilterBinding4.cbStatusLoose.setChecked(this.filter.filterLost);
         SheetBidFilterBinding sheetBidFilterBinding5 = this.binding;
         Checks.checkNotNull(sheetBidFilterBinding5);
-        sheetBidFilterBinding5.cbStatusPending.setChecked(this.filter.statusPending);
+        sheetBidFilterBinding5.cbStatusPending.setChecked(this.filter.filterPending);
         // Cleared first so a recreated view starts from the filter's saved games rather than
         // adding to earlier choices.
         this.selected.clear();
@@ -120,7 +121,7 @@ public final class BidFilterBottomSheet extends BaseSheetDialogFragment {
         Checks.checkNotNull(sheetBidFilterBinding6);
         RecyclerView rvFilterGames = sheetBidFilterBinding6.rvFilterGames;
         requireContext();
-        rvFilterGames.setLayoutManager(new LinearLayoutManager(1));
+        rvFilterGames.setLayoutManager(new LinearLayoutManager(requireContext()));
         SheetBidFilterBinding sheetBidFilterBinding7 = this.binding;
         Checks.checkNotNull(sheetBidFilterBinding7);
         RecyclerView recyclerView = sheetBidFilterBinding7.rvFilterGames;

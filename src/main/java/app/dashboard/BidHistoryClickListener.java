@@ -19,6 +19,7 @@ import java.util.Collection;
 import java.util.List;
 
 import arrays.ArrayLists;
+import bidlist.BidFilterState;
 import collections.IterableOps;
 import collections.IterableSizes;
 import kotlinsupport.Checks;
@@ -102,7 +103,7 @@ public final class BidHistoryClickListener implements View.OnClickListener {
                         "SUPREME NIGHT", "MILAN NIGHT", "KALYAN", "KALYAN NIGHT"}) : collection);
                 int stability = BidFilterBottomSheet.STABILITY;
                 // The activity's own filter instance is handed to the sheet, not a copy.
-                BidFilterState filter = this$0.filter;
+                BidFilterState filter = this$0.filterState;
                 androidx.fragment.app.k_2 onApply = new androidx.fragment.app.k_2(this$0, 1);
                 Checks.checkParameter(filter, "filter");
                 BidFilterBottomSheet sheet = new BidFilterBottomSheet();

@@ -53,6 +53,9 @@ class MixedItemAdapter(
      * updateItems supplies bids.
      */
     constructor(callback: (Any?) -> Unit, viewType: Int) : this(emptyList(), callback, viewType)
+
+    /** The callback under the name ActionClickListener reads. */
+    @JvmField val onItemClick: (Any?) -> Unit = callback
     
     /**
      * The when switches on the adapter's mode (this.viewType), not on the parameter; the parameter
@@ -178,7 +181,7 @@ class MixedItemAdapter(
                 // load. Both branches set the thumbnail, so a recycled holder never keeps the
                 // previous game's image.
                 if (!game.img.isNullOrBlank()) {
-                    Glide.with(holder.itemView.context).load(game.img).j().e().into(holder.thumbnail)
+                    Glide.with(holder.itemView.context).load(game.img).centerCrop().dontAnimate().into(holder.thumbnail)
                 } else {
                     holder.thumbnail.setImageResource(R.drawable.logo_square)
                 }
@@ -261,7 +264,7 @@ class MixedItemAdapter(
                         playButton.setBackgroundResource(R.drawable.shape_sara_home_play_btn_disabled)
                         playLabel.setTextColor(Color.parseColor("#8A6A3A"))
                         playIcon.setColorFilter(Color.parseColor("#8A6A3A"))
-                        playButton.isEnabled = true
+                        playButton.isEnabled = false
                     }
 
                     playButton.setOnClickListener {
@@ -321,7 +324,7 @@ class MixedItemAdapter(
                         playButton.setBackgroundResource(R.drawable.shape_sara_home_play_btn_disabled)
                         playLabel.setTextColor(Color.parseColor("#8A6A3A"))
                         playIcon.setColorFilter(Color.parseColor("#8A6A3A"))
-                        playButton.isEnabled = true
+                        playButton.isEnabled = false
                     }
 
                     playButton.setOnClickListener {

@@ -36,7 +36,6 @@ import com.zalvetia.app.ui.auth.WelcomeActivity;
 import com.zalvetia.app.ui.lock.BiometricLockActivity;
 import com.zalvetia.app.ui.main.MainActivity;
 import com.zalvetia.app.ui.splash.SplashActivity;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
 import font.TypefaceTarget;
 
@@ -255,9 +254,8 @@ public final class ActionRunnable implements Runnable {
                 splash.finish();
                 return;
             default:
-                JobService service = (JobInfoSchedulerService) this.target;
+                JobService service = (JobService) this.target;
                 JobParameters parameters = (JobParameters) this.payload;
-                int schedulerState = JobInfoSchedulerService.a;
                 // Passing false as wantsReschedule tells the scheduler the job is done and should
                 // not be retried.
                 service.jobFinished(parameters, false);

@@ -20,16 +20,16 @@ import app.R
 import app.data.model.MarketModel
 import app.databinding.FragmentHomeBinding
 import app.databinding.ItemMarketCardBinding
-import app.dispatch.ConfirmDialog
+import androidx.appcompat.app.AlertDialog as ConfirmDialog
 import app.session.BetFeedback
 import app.session.LoadingIndicator
 import app.session.LambdaSwitch
 import app.session.ViewState
 import app.ui.listeners.ActionClickListener
 import app.casino.DialogDismissListener
-import app.actions.ExitGameListener
-import app.refresh.RefreshListener
-import app.AppHolder
+import common.ExitGameListener
+import refresh.RefreshListener
+import app.core.AppHolder
 import kotlinx.coroutines.launch
 import java.util.Locale
 import java.util.regex.Pattern
@@ -87,7 +87,7 @@ class HomeFragment : Fragment() {
         }
         hasMarkets = true
 
-        if (!query.isBlank()) filterMarkets(query) else showMarkets(list, false)
+        if (!query.isBlank()) filterMarkets(query) else showMarkets(allMarkets, false)
     }
 
 
@@ -358,6 +358,7 @@ class HomeFragment : Fragment() {
         BetFeedback.bindErrorState(b.stateError.root, null, null, BindStateRoutine(this, 1))
         b.tvNotice.isSelected = true
         viewLifecycleOwner.lifecycleScope.launch { loadNoticeRoutine() }
+        viewLifecycleOwner.lifecycleScope.launch { app.dashboard.ViewLifecycleCollector(this@HomeFragment).run() }
         // The initial load passes showPopup false; resumes pass true.
         loadMarkets(showPopup = false)
     }

@@ -25,9 +25,9 @@ object BalanceManager {
     private const val DEFAULT_BALANCE = "0.00"
 
     /**
-     * Starts at "0.00" and is changed only by saveBalance.
+     * Starts at the stored balance (or "0.00") and is changed only by saveBalance.
      */
-    private val zeroFormat = MutableStateFlow(DEFAULT_BALANCE)
+    private val zeroFormat = MutableStateFlow(cleanBalance(AppHolder.current().prefs.balanceText) ?: DEFAULT_BALANCE)
 
     val balanceStore: StateFlow<String> = zeroFormat.asStateFlow()
 
@@ -38,7 +38,7 @@ object BalanceManager {
     fun formatBalance(raw: Any?): String? {
         return when (raw) {
             null -> null
-            is Number -> "%.2f".format(raw.toDouble())
+            is Number -> "%.2f".format(java.util.Locale.US, raw.toDouble())
             is String -> cleanBalance(raw)
             else -> cleanBalance(raw.toString())
         }
@@ -65,7 +65,7 @@ object BalanceManager {
 
         val numeric = cleaned.toDoubleOrNull()
         return if (numeric != null) {
-            "%.2f".format(numeric)
+            "%.2f".format(java.util.Locale.US, numeric)
         } else {
             cleaned
         }
@@ -93,6 +93,7 @@ object BalanceManager {
      * Shows the cached value immediately, then collects the flow only while the owner is STARTED;
      * collection stops when the owner stops and restarts on the next start.
      */
+    @JvmStatic
     fun bindBalanceView(owner: LifecycleOwner, tv: TextView?) {
         val context = AppHolder.current()
         val prefs = context.prefs
@@ -106,6 +107,7 @@ object BalanceManager {
         }
     }
 
+    @JvmStatic
     fun observeBalance(owner: LifecycleOwner, onChange: (String?) -> Unit) {
         val context = AppHolder.current()
         val prefs = context.prefs
@@ -134,6 +136,10 @@ object BalanceManager {
         val context = AppHolder.current()
         saveBalance(raw, context.prefs)
     }
+
+    /** The name DepositActivity calls saveCurrentBalance by. */
+    @JvmStatic
+    fun setBalance(raw: String?) = saveCurrentBalance(raw)
 
     /**
      * Prefers "formatted_balance" and falls back to "balance", for example {"balance": 50} →

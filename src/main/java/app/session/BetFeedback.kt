@@ -28,8 +28,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.core.AppHolder
-import app.dispatch.ConfirmDialog
-import app.dispatch.DialogBuilder
+import androidx.appcompat.app.AlertDialog as ConfirmDialog
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import app.dispatch.OtpHost
 import com.zalvetia.app.R
 import retrofit2.Response
@@ -63,6 +63,7 @@ object BetFeedback {
      * part. The action button is shown only when both a label and a callback are given; otherwise
      * it is set to GONE so it takes no space.
      */
+    @JvmStatic
     fun bindStateLayout(
         root: LinearLayout,
         title: String,
@@ -90,6 +91,7 @@ object BetFeedback {
      * even when onRetry is null, and a tap then does nothing; the button's visibility and text are
      * left as they were.
      */
+    @JvmStatic
     fun bindErrorState(
         root: LinearLayout,
         title: CharSequence?,
@@ -103,6 +105,7 @@ object BetFeedback {
         root.findViewById<TextView>(R.id.btnStateAction)?.setOnClickListener { onRetry?.invoke() }
     }
 
+    @JvmStatic
     fun showErrorState(
         root: LinearLayout,
         errorResponse: Response<*>? = null,
@@ -198,6 +201,25 @@ object BetFeedback {
     }
 
     /**
+     * The form Java callers use: R8's defaults mask with cancelable folded out (bits follow the
+     * parameters above, context = 1: 16 negativeText, 32 cancelable, 64 showNegative, 128 iconRes,
+     * 256 onPositive, 512 onNegative).
+     */
+    @JvmStatic
+    fun showConfirmDialog(
+        context: Context, title: String, message: String, positiveText: String, negativeText: String?,
+        showNegative: Boolean, iconRes: Int, onPositive: (() -> Unit)?, onNegative: (() -> Unit)?, mask: Int
+    ) = showConfirmDialog(
+        context, title, message, positiveText,
+        if (mask and 16 != 0 || negativeText == null) "Cancel" else negativeText,
+        true,
+        if (mask and 64 != 0) true else showNegative,
+        if (mask and 128 != 0) R.drawable.ic_lucide_wallet else iconRes,
+        if (mask and 256 != 0 || onPositive == null) ({}) else onPositive,
+        if (mask and 512 != 0 || onNegative == null) ({}) else onNegative
+    )
+
+    /**
      * Inflates the layout without a parent, fills in the texts and icon, wires both buttons and
      * shows the dialog before returning it, so callers always get back a dialog that is already
      * visible.
@@ -275,7 +297,7 @@ object BetFeedback {
      * Does nothing when the bet-feedback preference is off. Vibration and sound are tried
      * separately, so a swallowed vibration failure never stops the sound.
      */
-    fun playBetFeedback(context: OtpHost) {
+    fun playBetFeedback(context: Context) {
         if (!AppHolder.current().prefs.betFeedbackEnabled) return
 
         try {
@@ -329,7 +351,7 @@ object BetFeedback {
      * second check stops two threads that both passed the first from building two pools. soundPool
      * is assigned last, after soundId is set.
      */
-    fun initSoundPool(context: OtpHost) {
+    fun initSoundPool(context: Context) {
         if (soundPool != null) return
         synchronized(this) {
             if (soundPool != null) return
@@ -359,7 +381,7 @@ object BetFeedback {
      * Writes a mono 16-bit PCM WAV at 22050 Hz on first use and reuses the same cache file
      * afterwards.
      */
-    fun createTapSoundFile(context: OtpHost): File {
+    fun createTapSoundFile(context: Context): File {
         val file = File(context.cacheDir, "coin_bet.wav")
         // A file of 100 bytes or less holds little more than the 44-byte header, so it is written
         // again.

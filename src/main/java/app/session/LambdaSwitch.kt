@@ -7,9 +7,10 @@ import android.widget.EditText
 import com.zalvetia.app.data.model.MarketModel
 import com.zalvetia.app.data.model.SpecialGame
 
+object LambdaSwitch {
 internal val ignoreText: (String) -> Unit = { }
 
-internal val playableMarketCheck: (MarketModel) -> Boolean = { market ->
+internal val playableMarketCheck: Comparator<MarketModel> = compareByDescending { market ->
     market.isPlayable && !market.isHoliday
 }
 
@@ -22,4 +23,5 @@ internal val openGameCheck: (SpecialGame) -> Boolean = { game ->
  */
 internal val digitsOnlyText: (EditText) -> String = { input ->
     input.text?.toString().orEmpty().filter { it.isDigit() }
+}
 }

@@ -21,7 +21,7 @@ public final class UpdateFailedToast extends y5.i_2 implements f6.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        UpdateFailedToast task = (UpdateFailedToast) create((n6.b0_2) scope, (w5.e_2) continuation);
+        UpdateFailedToast task = (UpdateFailedToast) create(scope, (kotlin.coroutines.Continuation) continuation);
         s5.j_2 unit = s5.j_2.a;
         task.invokeSuspend(unit);
         return unit;

@@ -13,8 +13,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.load.model.ByteBufferFileLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.pool.FactoryPools;
 import com.zalvetia.app.R;
 import com.zalvetia.app.data.model.TxModel;
+import com.zalvetia.app.format.TxFormatter;
 import com.zalvetia.app.ui.wallet.DepositActivity;
 import com.zalvetia.app.ui.wallet.GatewayPaymentActivity;
 
@@ -38,7 +50,7 @@ import util.DateFormats;
  * each helper. Time is derived from {@code createdAt} when available, otherwise from
  * {@code formattedDate}.
  */
-public final class TransactionHelper  implements s3.a_2, c3.a_2, d3.c_2, e3.z_2, y2.d_2, e3.o_2 {
+public final class TransactionHelper implements TxFormatter, FactoryPools.Factory, DiskCache, ModelLoaderFactory, Encoder {
 
     /**
      * Fixed at construction. 9 selects the alternative rules in isCreditTx and toTypeLabel, 23 and
@@ -47,7 +59,19 @@ public final class TransactionHelper  implements s3.a_2, c3.a_2, d3.c_2, e3.z_2,
     public int mode;
 
     @Override
-    public final void a(y2.j_2 key, a3.l_2 value) {
+    public final void put(Key key, DiskCache.Writer value) {
+    }
+
+    @Override
+    public final void delete(Key key) {
+    }
+
+    @Override
+    public final void clear() {
+    }
+
+    @Override
+    public final void teardown() {
     }
 
     /**
@@ -59,27 +83,27 @@ public final class TransactionHelper  implements s3.a_2, c3.a_2, d3.c_2, e3.z_2,
     }
 
     @Override
-    public final e3.y_2 b(e3.d0_2 multiFactory) {
-        // Modes 23 and 24 differ only in the second argument passed with this helper to e3.d_2;
-        // any other mode gets a fresh e3.i_2.
+    public final ModelLoader build(MultiModelLoaderFactory multiFactory) {
+        // Modes 23 and 24 build the byte-array loader for ByteBuffer and for InputStream data;
+        // any other mode gets a fresh ByteBuffer file loader.
         switch (mode) {
             case 23:
-                return new e3.g_2(new e3.d_2(this, 0), 0);
+                return new ByteArrayLoader.ByteBufferFactory().build(multiFactory);
             case 24:
-                return new e3.g_2(new e3.d_2(this, 1), 0);
+                return new ByteArrayLoader.StreamFactory().build(multiFactory);
             default:
-                return new e3.i_2(0);
+                return new ByteBufferFileLoader.Factory().build(multiFactory);
         }
     }
 
     @Override
-    public final boolean c(Object data, File file, y2.m_2 options) {
+    public final boolean encode(Object data, File file, Options options) {
         // The cast assumes callers pass a ByteBuffer; any other type throws ClassCastException
         // before a write is attempted.
         ByteBuffer buffer = (ByteBuffer) data;
         boolean success = false;
         try {
-            r3.b_2.d(buffer, file);
+            ByteBufferUtil.toFile(buffer, file);
             success = true;
         } catch (IOException e) {
             // An IOException is swallowed and reported only through the false return. The debug
@@ -92,12 +116,12 @@ public final class TransactionHelper  implements s3.a_2, c3.a_2, d3.c_2, e3.z_2,
     }
 
     @Override
-    public final File d(y2.j_2 key) {
+    public final File get(Key key) {
         return null;
     }
 
     @Override
-    public final Object e() {
+    public final Object create() {
         // Each call builds a new a3.h0_2, so no instance is shared between callers.
         return new a3.h0_2();
     }
@@ -127,9 +151,8 @@ public final class TransactionHelper  implements s3.a_2, c3.a_2, d3.c_2, e3.z_2,
         String cardKindValue = tx.getCardKind();
         String cardKind = cardKindValue != null ? cardKindValue : "";
         // A single space-separated haystack lets the market check match a keyword found in any
-        // field. Only type, description and game are lowercased; gameType, market and cardKind are
-        // appended as stored.
-        String haystack = typ + ' ' + desc + ' ' + game + ' ' + gameType + ' ' + market + ' ' + cardKind;
+        // field. It is lowercased whole, since gameType, market and cardKind are appended as stored.
+        String haystack = (typ + ' ' + desc + ' ' + game + ' ' + gameType + ' ' + market + ' ' + cardKind).toLowerCase(US);
         // This market check runs first, so a deposit made in a gali-family market is still classed
         // gali, not deposit.
         if (m6.m_2.B0(haystack, "gali", false) || m6.m_2.B0(haystack, "desawar", false) || m6.m_2.B0(haystack, "deshawar", false) || m6.m_2.B0(haystack, "faridabad", false) || m6.m_2.B0(haystack, "ghaziabad", false)) {

@@ -16,11 +16,18 @@ import app.dashboard.MixedItemAdapter
 import app.dashboard.SpecialGameAdapter
 import app.session.LambdaSwitch
 import app.sorting.SelectorComparator
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Keeps only the activity; the views and the kind are read from it on each call.
  */
-class SpecialListLoader(private val activity: SpecialListActivity) {
+class SpecialListLoader(private val activity: SpecialListActivity) : suspend (CoroutineScope) -> Unit {
+
+    /** The launchable form SpecialListActivity.loadRates builds: (activity, continuation). */
+    constructor(activity: SpecialListActivity, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     /**
      * A getter rather than a stored value, so it always returns the activity's current binding.
@@ -38,13 +45,13 @@ class SpecialListLoader(private val activity: SpecialListActivity) {
                     // A missing body or data gives null here, so the rates receive null and the
                     // games fall back to an empty list instead of throwing.
                     val body = api.starlineGames().body()?.data
-                    activity.showRates(body?.rates)
+                    SpecialListActivity.bindRateHeader(activity, body?.rates)
                     val games = body?.games.orEmpty()
                     // Slots are shown in sorted order
-                    val items = games.sortedWith(SelectorComparator(LambdaSwitch.INSTANCE, 1))
+                    val items = games.sortedWith(SelectorComparator(LambdaSwitch.openGameCheck, 1))
                     binding.rvList.adapter = MixedItemAdapter(
                         items = items,
-                        onGameClick = { activity.openGame(it) }
+                        callback = { activity.openGame(it as SpecialGame) }, viewType = 6
                     )
                     binding.tvEmpty.isVisible = items.isEmpty()
                     // Only this branch sets the label's text; other kinds show whatever text it

@@ -38,15 +38,15 @@ import app.casino.CasinoCategoryAdapter;
 import app.dashboard.BidCard;
 import app.dashboard.BidCardViewHolder;
 import app.dashboard.MixedItemAdapter;
-import app.dispatch.ConfirmDialog;
+import androidx.appcompat.app.AlertDialog;
 import functions.Callback;
 import app.actions.ToggleGroup;
 import profile.ChangeMpinTask;
 import rows.ResultRow;
 import runtime.RuntimeSupport;
 import app.session.LocaleManager;
-import support.SupportChannelViewHolder;
-import support.SupportTopic;
+import com.zalvetia.app.support.SupportChannelViewHolder;
+import com.zalvetia.app.support.SupportTopic;
 import support.WebFragment;
 import text.StringExtensions;
 import util.AppUtils;
@@ -70,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (ZERO) {
             case 0: {
-                ConfirmDialog dialog = (ConfirmDialog) param1;
+                AlertDialog dialog = (AlertDialog) param1;
                 RegisterActivity activity = (RegisterActivity) param2;
                 dialog.dismiss();
                 // NEW_TASK together with CLEAR_TASK removes the registration screen and everything
@@ -90,14 +90,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                ConfirmDialog dialog = (ConfirmDialog) param1;
+                AlertDialog dialog = (AlertDialog) param1;
                 CasinoGameActivity activity = (CasinoGameActivity) param2;
                 dialog.dismiss();
                 activity.finish();
                 break;
             }
             case 3: {
-                ConfirmDialog dialog = (ConfirmDialog) param1;
+                AlertDialog dialog = (AlertDialog) param1;
                 CasinoListActivity activity = (CasinoListActivity) param2;
                 dialog.dismiss();
                 // Unlike case 2, the list screen stays open beneath the deposit screen, so Back
@@ -114,11 +114,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5: {
                 LanguageActivity activity = (LanguageActivity) param1;
                 String code = (String) param2;
-                activity.selectedCode = code;
+                activity.selectedLanguage = code;
                 // The code is stored and applied through LocaleManager, and the list is redrawn,
                 // all before the toast appears.
-                LocaleManager.setLocale(activity, code);
-                activity.refreshLanguages();
+                LocaleManager.setAppLanguage(activity, code);
+                activity.highlightSelected();
                 Toast.makeText(activity, activity.getString(R.string.language_saved), Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(activity, MainActivity.class);
                 // Clearing the task makes the new MainActivity the only activity, so no screen
@@ -133,8 +133,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 String code = (String) param2;
                 // Here the choice is only recorded and shown. Unlike case 5, no locale is applied
                 // and nothing navigates.
-                activity.selectedCode = code;
-                activity.refreshLanguages();
+                activity.selectedLanguage = code;
+                activity.updateRowSelection();
                 break;
             }
             case 7: {
@@ -153,7 +153,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 9: {
-                ConfirmDialog dialog = (ConfirmDialog) param1;
+                AlertDialog dialog = (AlertDialog) param1;
                 MainActivity activity = (MainActivity) param2;
                 dialog.dismiss();
                 // finishAffinity closes this activity and the ones below it in the task that share
@@ -180,7 +180,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 12: {
                 DoublePanaActivity activity = (DoublePanaActivity) param1;
                 DigitItem item = (DigitItem) param2;
-                ArrayList entries = activity.entries;
+                ArrayList entries = activity.bidList;
                 // Example: with entries for digits 3, 3 and 5, removing one 3 leaves the other, so
                 // only the totals refresh. Removing the 5 leaves no 5, so 5 is deselected.
                 entries.remove(item);
@@ -188,7 +188,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The digit stays selected while another entry still uses it
                 for (Object entry : entries) {
                     if (((DigitItem) entry).digit == digit) {
-                        activity.refreshTotals();
+                        activity.renderBids();
                         return;
                     }
                 }
@@ -196,18 +196,21 @@ public final class ActionClickListener implements View.OnClickListener {
                 // on both paths.
                 activity.selectedDigits.remove(digit);
                 activity.digitAdapter.notifyDataSetChanged();
-                activity.refreshTotals();
+                activity.renderBids();
                 break;
             }
             case 13: {
                 JackpotPlayActivity activity = (JackpotPlayActivity) param1;
                 String digit = (String) param2;
-                activity.selectedDigit = digit;
-                activity.highlightSelectedDigit();
+                activity.selectedTab = digit;
+                activity.buildTabs();
+                // The capsules show the tapped digit's panas.
+                activity.refreshCapsules();
                 // Entries are cleared on every digit tap, even a repeat of the current digit, and
                 // totals are then recomputed from the empty list.
-                activity.entries.clear();
-                activity.refreshTotals();
+                activity.stagedBets.clear();
+                activity.stagedAdapter.notifyDataSetChanged();
+                activity.updateTotalPoints();
                 break;
             }
             case 14: {

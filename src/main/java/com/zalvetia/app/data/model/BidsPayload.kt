@@ -4,7 +4,7 @@
  */
 package com.zalvetia.app.data.model
 
-import k5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class BidsPayload(
     @field:b_2("bids") val bids: List<BidModel>? = null,

@@ -3,7 +3,7 @@
  */
 package com.zalvetia.app.data.model
 
-import k5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class CasinoCategory(
     @field:b_2("id") val id: String = "",

@@ -4,7 +4,7 @@
  */
 package com.zalvetia.app.data.model
 
-import k5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * isPopular is an Int flag rather than a Boolean and is 0 unless a value is given.

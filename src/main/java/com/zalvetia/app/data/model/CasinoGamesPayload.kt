@@ -4,7 +4,7 @@
  */
 package com.zalvetia.app.data.model
 
-import k5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Built with no arguments it reads as page 1, limit 40, total 0 and hasMore false.

@@ -3,7 +3,7 @@
  */
 package com.zalvetia.app.data.model
 
-import k5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class CasinoLaunchPayload(
     @field:b_2("game_url") val gameUrl: String = "",

@@ -65,6 +65,7 @@ import java.util.Set;
 public final class BidHistoryActivity extends BaseActivity {
 
     public static final int DEFAULT_FLAGS = 0;
+    public static final int ZERO_VALUE = 0;
 
     public FragmentBidHistoryBinding binding;
     public SpecialGameAdapter adapter;
@@ -317,7 +318,7 @@ public final class BidHistoryActivity extends BaseActivity {
         int to   = Math.min(from + pageSize, total);
         List<BidModel> pageItems = filteredBids.subList(from, to);
         adapter.setItems(pageItems);
-        binding.rvBids.f0(0);
+        binding.rvBids.scrollToPosition(0);
         binding.layoutPagination.setVisibility(View.VISIBLE);
         binding.tvCurrentPage.setText(String.valueOf(currentPage));
         // Prev and next are only recoloured to show whether a move is possible; nothing here

@@ -20,11 +20,12 @@ import app.casino.GameWebViewClient;
 import common.ExitGameListener;
 import app.ui.listeners.ActionClickListener;
 import app.session.BalanceManager;
-import app.dispatch.ConfirmDialog;
+import androidx.appcompat.app.AlertDialog;
 import support.ConfirmDialogBuilder;
 import text.StringUtils;
 
 public final class CasinoGameActivity extends BaseActivity {
+    public static final int ZERO_FLAG = 0;
     /**
      * Assigned in onCreate and dereferenced in onDestroy, so teardown relies on onCreate having
      * inflated it.
@@ -116,7 +117,7 @@ public final class CasinoGameActivity extends BaseActivity {
         ConfirmDialogBuilder builder = new ConfirmDialogBuilder(this);
         builder.setView(view);
         builder.setCancelable(true);
-        ConfirmDialog d = builder.create();
+        AlertDialog d = builder.create();
 
         Window w = d.getWindow();
         // A transparent window lets the layout's own background show; getWindow may return null,

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvetia.app.data.model.CasinoCategory;
+import com.zalvetia.app.data.model.CasinoProvider;
 import com.zalvetia.app.databinding.ActivityCasinoListBinding;
 import com.bumptech.glide.d_2;
 
@@ -49,6 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class CasinoListActivity extends BaseActivity {
+    public static final int ZERO_FLAG = 0;
     public ActivityCasinoListBinding b;
     /**
      * Kept in fields, unlike the category adapter, so code outside onCreate can reach the game and
@@ -61,7 +63,7 @@ public final class CasinoListActivity extends BaseActivity {
      * Raw list handed to MixedItemAdapter in onCreate; its element type is not fixed here.
      */
     public final ArrayList games = new ArrayList<>();
-    public final ArrayList<String> providers = new ArrayList<>();
+    public final ArrayList<CasinoProvider> providers = new ArrayList<>();
     /**
      * "all" equals the id of the first category below, so All Games starts selected.
      */
@@ -121,12 +123,12 @@ public final class CasinoListActivity extends BaseActivity {
 
         // ── Categories ──
         List<CasinoCategory> cats = ShareHelper.toList(new CasinoCategory[]{
-                new CasinoCategory("all",      "All Games",     null, 4, null),
-                new CasinoCategory("sports",   "Cricket & Sports", null, 4, null),
-                new CasinoCategory("live",     "Live Casino",   null, 4, null),
-                new CasinoCategory("crash",    "Crash & Aviator",null, 4, null),
-                new CasinoCategory("slots",    "Slots",         null, 4, null),
-                new CasinoCategory("table",    "Table Games",   null, 4, null)
+                new CasinoCategory("all",      "All Games",     null),
+                new CasinoCategory("sports",   "Cricket & Sports", null),
+                new CasinoCategory("live",     "Live Casino",   null),
+                new CasinoCategory("crash",    "Crash & Aviator",null),
+                new CasinoCategory("slots",    "Slots",         null),
+                new CasinoCategory("table",    "Table Games",   null)
         });
         b.rvCategories.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         // The initial selection comes from selectedCategory, so that field's value must match one
@@ -176,4 +178,21 @@ public final class CasinoListActivity extends BaseActivity {
 
         CoroutineLaunchers.launchIn(d_2.q(this), null, new CasinoGamesLoader(this, reset, null), 3);
     }
+
+    // the state as the Kotlin callbacks read and write it
+    public ActivityCasinoListBinding getBinding() { return b; }
+    public String getSelectedCategory() { return selectedCategory; }
+    public void setSelectedCategory(String v) { selectedCategory = v; }
+    public String getSelectedProvider() { return selectedProvider; }
+    public void setSelectedProvider(String v) { selectedProvider = v; }
+    public String getSearchQuery() { return searchQuery; }
+    public void setSearchQuery(String v) { searchQuery = v; }
+    public int getPage() { return page; }
+    public void setPage(int v) { page = v; }
+    public void setHasMore(boolean v) { hasMore = v; }
+    public void setLoading(boolean v) { isLoading = v; }
+    public ArrayList getGames() { return games; }
+    public ArrayList<CasinoProvider> getProviders() { return providers; }
+    public CasinoAdapter getProviderAdapter() { return providerAdapter; }
+    public MixedItemAdapter getGameAdapter() { return gameAdapter; }
 }

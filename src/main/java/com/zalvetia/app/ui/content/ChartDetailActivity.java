@@ -27,7 +27,7 @@ import java.util.Locale;
 
 import app.casino.GameWebViewClient;
 
-import actions.ExitGameListener;
+import common.ExitGameListener;
 
 import insets.InsetsControllerApi23;
 import insets.InsetsControllerApi26;

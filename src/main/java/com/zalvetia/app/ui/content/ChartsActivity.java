@@ -153,5 +153,8 @@ public final class ChartsActivity extends BaseActivity {
         activity.b.tvEmpty.setVisibility(View.GONE);
     }
 
+    /** The form the Kotlin loader calls. */
+    public final void updateUiState(@NonNull ViewState state) { updateUiState(this, state); }
+
     public static final int DEFAULT_FLAG = 0;
 }

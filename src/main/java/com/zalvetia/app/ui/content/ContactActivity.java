@@ -26,7 +26,7 @@ import base.BaseActivity;
 
 import screens.LoadContactsCoroutine;
 
-import actions.ExitGameListener;
+import common.ExitGameListener;
 
 import insets.InsetsControllerApi23;
 import insets.InsetsControllerApi26;

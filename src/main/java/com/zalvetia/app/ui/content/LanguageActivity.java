@@ -26,7 +26,7 @@ import app.session.LocaleManager;
 
 import core.AppHolder;
 
-import actions.ExitGameListener;
+import common.ExitGameListener;
 
 /** Language selection: English, Hindi, Marathi and Telugu. */
 public final class LanguageActivity extends BaseActivity {

@@ -19,7 +19,7 @@ import com.zalvetia.app.R;
 import com.zalvetia.app.databinding.ActivityLanguageSelectBinding;
 import com.zalvetia.app.databinding.ItemLanguageRowBinding;
 
-import listeners.ExitGameListener;
+import common.ExitGameListener;
 
 import java.util.Locale;
 

@@ -24,7 +24,7 @@ import com.zalvetia.app.R;
 import com.zalvetia.app.databinding.ActivityListBinding;
 import com.bumptech.glide.d_2;
 
-import listeners.ExitGameListener;
+import common.ExitGameListener;
 
 import base.BaseActivity;
 

@@ -23,7 +23,7 @@ import refresh.RefreshListener;
 import com.zalvetia.app.databinding.ActivityVideosBinding;
 import com.bumptech.glide.d_2;
 
-import listeners.ExitGameListener;
+import common.ExitGameListener;
 
 import app.actions.LoadVideosCoroutine;
 import app.actions.RetryAction;
@@ -65,6 +65,11 @@ public final class VideosActivity extends OtpHost {
         // the coroutine makes lands on views that already exist.
         loadVideos();
     }
+
+    /** The names the Kotlin loader uses for the binding and the state switch. */
+    public final ActivityVideosBinding getB() { return binding; }
+
+    public final void applyState(ViewState state) { showState(this, state); }
 
     public final void loadVideos() {
         // Every call launches a fresh coroutine with no handle kept, so repeated refreshes or

@@ -115,7 +115,7 @@ public final class DoublePanaActivity extends BaseActivity {
             TextView tvRowPoint = (TextView) row.findViewById(R.id.tvRowPoint);
             TextView tvRowType = (TextView) row.findViewById(R.id.tvRowType);
             TextView tvRowDelete = (TextView) row.findViewById(R.id.tvRowDelete);
-            tvRowAnk.setText(bid.digit);
+            tvRowAnk.setText(String.valueOf(bid.digit));
             // The cast truncates, so an amount of 25.9 is shown as 25.
             tvRowPoint.setText(String.valueOf((int) bid.amount));
             Locale locale = Locale.ROOT;

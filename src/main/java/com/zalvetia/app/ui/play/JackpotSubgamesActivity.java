@@ -34,7 +34,7 @@ import jackpot.LoadGameTypesBlock;
 import java.util.List;
 import java.util.Locale;
 
-import listeners.ExitGameListener;
+import common.ExitGameListener;
 
 import m0.m2_2;
 import m0.n2_2;

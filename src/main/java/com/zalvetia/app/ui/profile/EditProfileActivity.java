@@ -22,7 +22,7 @@ import com.bumptech.glide.d_2;
 
 import dialogs.DialogBuilder;
 
-import app.dispatch.ConfirmDialog;
+import androidx.appcompat.app.AlertDialog;
 import dispatch.DialogParams;
 
 import profile.ContactDialogListener;
@@ -101,7 +101,7 @@ public final class EditProfileActivity extends BaseActivity {
         params.title = "Contact Support";
         params.listener = contactListener;
         builder.addCancelButton();
-        ConfirmDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
 
         dialog.show();
 

@@ -73,7 +73,7 @@ public final class JackpotListActivity extends BaseActivity {
 
         b.btnBack.setOnClickListener(new ExitGameListener(this,16));
         b.swipeRefresh.setOnRefreshListener(new RefreshListener(this,16));
-        b.rvList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        b.rvList.setLayoutManager(new LinearLayoutManager(this));
 
         // The balance observation is tied to this activity, with JackpotObserver code 1 handling
         // updates.

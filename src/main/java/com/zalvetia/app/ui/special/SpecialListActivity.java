@@ -20,7 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;
 
+import com.zalvetia.app.data.model.SpecialGame;
 import com.zalvetia.app.databinding.ActivityListBinding;
+import com.zalvetia.app.ui.play.JackpotSubgamesActivity;
 import com.bumptech.glide.d_2;
 
 import common.ExitGameListener;
@@ -126,7 +128,7 @@ public final class SpecialListActivity extends BaseActivity {
         }
         binding.btnBack.setOnClickListener(new ExitGameListener(this,17));
         binding.swipeRefresh.setOnRefreshListener(new RefreshListener(this,17));
-        binding.rvList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        binding.rvList.setLayoutManager(new LinearLayoutManager(this));
         // Runs for every kind that reaches this point, not only starline.
         loadRates();
     }
@@ -176,6 +178,12 @@ public final class SpecialListActivity extends BaseActivity {
         long whole = (long) rate;
         String value = Math.abs(rate - whole) < 0.001 ? String.valueOf(whole) : String.valueOf(rate);
         return h_2.z("1-", value);
+    }
+
+    /** A starline slot opens its game types, which take bets while the slot is open. */
+    public final void openGame(SpecialGame game) {
+        String time = game.getDisplayTime() != null ? game.getDisplayTime() : game.getTime() != null ? game.getTime() : game.getName();
+        startActivity(new Intent(this, JackpotSubgamesActivity.class).putExtra("game_id", game.getId()).putExtra("display_time", time));
     }
 
     @Override

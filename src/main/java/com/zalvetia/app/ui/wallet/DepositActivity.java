@@ -56,6 +56,7 @@ import session.SessionHold;
 
 public final class DepositActivity extends BaseActivity {
     public static final int $stable;
+    public static final int DEFAULT_VALUE = 0;
     /**
      * View binding for the screen; it is null until onCreate assigns it, and every access below
      * throws if it is still null, so no method that touches b may run before onCreate.
@@ -130,7 +131,7 @@ public final class DepositActivity extends BaseActivity {
      * before the activity reaches STARTED, which is why it is registered in the constructor and
      * not when a payment begins.
      */
-    public final b.d_2 paymentLauncher;
+    public final androidx.activity.result.ActivityResultLauncher paymentLauncher;
 
     static {
         $stable = 0;
@@ -142,7 +143,7 @@ public final class DepositActivity extends BaseActivity {
      */
     public DepositActivity() {
         this.selectedOption = PaymentOptions.DEFAULT;
-        b.d_2 launcher = registerForActivityResult(new c.e_2(), new PaymentResultCallback(this, 18));
+        androidx.activity.result.ActivityResultLauncher launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new PaymentResultCallback(this, 18));
         this.paymentLauncher = launcher;
     }
 
@@ -387,7 +388,7 @@ public final class DepositActivity extends BaseActivity {
     public static final boolean launchUpiPayment(DepositActivity activity, PaymentOption option, String uri) {
         // Returns true once something has been handed to the launcher or tryLaunch reports
         // success. A blank uri shows a toast and returns false without taking a session hold.
-        b.d_2 launcher = activity.paymentLauncher;
+        androidx.activity.result.ActivityResultLauncher launcher = activity.paymentLauncher;
         boolean blank = m6.m_2.N0(uri);
         boolean launched = false;
         if (blank) {
@@ -413,7 +414,7 @@ public final class DepositActivity extends BaseActivity {
                     if ("other".equals(option.id) && intent != null) {
                         List<ResolveInfo> handlers = activity.getPackageManager().queryIntentActivities(intent, 0);
                         if (!handlers.isEmpty()) {
-                            launcher.a(Intent.createChooser(intent,
+                            launcher.launch(Intent.createChooser(intent,
                                     "Pay ₹" + (int) activity.amount + " via UPI (PhonePe, GPay, Paytm)"));
                             break attempt;
                         }
@@ -423,12 +424,12 @@ public final class DepositActivity extends BaseActivity {
                         // handlers; without one it is launched only if queryIntentActivities finds
                         // a handler, because launching an unhandled intent would throw.
                         if (packageName != null) {
-                            launcher.a(intent);
+                            launcher.launch(intent);
                             break attempt;
                         }
                         List<ResolveInfo> handlers = activity.getPackageManager().queryIntentActivities(intent, 0);
                         if (!handlers.isEmpty()) {
-                            launcher.a(intent);
+                            launcher.launch(intent);
                             break attempt;
                         }
                     }
@@ -442,12 +443,12 @@ public final class DepositActivity extends BaseActivity {
                         Intent fallbackIntent = buildUpiIntent(fallbackUri, packageName);
                         if (fallbackIntent != null) {
                             if (packageName != null) {
-                                launcher.a(fallbackIntent);
+                                launcher.launch(fallbackIntent);
                                 break attempt;
                             }
                             List<ResolveInfo> handlers = activity.getPackageManager().queryIntentActivities(fallbackIntent, 0);
                             if (!handlers.isEmpty()) {
-                                launcher.a(fallbackIntent);
+                                launcher.launch(fallbackIntent);
                                 break attempt;
                             }
                         }
@@ -710,23 +711,23 @@ public final class DepositActivity extends BaseActivity {
             if (m6.m_2.N0(this.qrUrl)) {
                 return;
             }
-            com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.b(this).c(this);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this);
             String qrUrl = this.qrUrl;
             // qrUrl goes to a request built from com.bumptech.glide classes, the configured
             // request is cast back to com.bumptech.glide.n_2, and the result is aimed at ivQr.
-            n3.a_2 request = new com.bumptech.glide.n_2(requestManager.a, requestManager, Drawable.class, requestManager.b).C(qrUrl);
-            com.bumptech.glide.n_2 scaledRequest = (com.bumptech.glide.n_2) request.m(h3.o_2.a, new h3.v_2(), true);
+            com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.load(qrUrl);
+            com.bumptech.glide.RequestBuilder<Drawable> scaledRequest = request.fitCenter();
             ActivityDepositBinding activityDepositBinding13 = this.b;
             if (activityDepositBinding13 != null) {
-                scaledRequest.A(activityDepositBinding13.ivQr);
+                scaledRequest.into(activityDepositBinding13.ivQr);
                 return;
             } else {
                 z4.k_2.t0("b");
                 throw null;
             }
         }
-        // Every mode other than "qr" and "bank" is handled as UPI here; panelUpiApps stays hidden
-        // and btnPayImb is hidden in each UPI branch.
+        // Every mode other than "qr" and "bank" is handled as UPI here; panelUpiApps shows when
+        // upiAppsEnabled, and btnPayImb is hidden in each UPI branch.
         if (!"bank".equals(mode)) {
             ActivityDepositBinding activityDepositBinding14 = this.b;
             if (activityDepositBinding14 == null) {
@@ -739,7 +740,7 @@ public final class DepositActivity extends BaseActivity {
                 z4.k_2.t0("b");
                 throw null;
             }
-            activityDepositBinding15.panelUpiApps.setVisibility(8);
+            activityDepositBinding15.panelUpiApps.setVisibility(this.upiAppsEnabled ? 0 : 8);
             // The gateway takes precedence over any UPI ID and shows an enabled Pay Now button
             // with the one-click text.
             if (this.gatewayEnabled) {
@@ -1001,7 +1002,7 @@ public final class DepositActivity extends BaseActivity {
             z4.k_2.t0("b");
             throw null;
         }
-        activityDepositBinding5.rvQuick.setLayoutManager(new GridLayoutManager(2));
+        activityDepositBinding5.rvQuick.setLayoutManager(new GridLayoutManager(this, 2));
         ActivityDepositBinding activityDepositBinding6 = this.b;
         if (activityDepositBinding6 == null) {
             z4.k_2.t0("b");

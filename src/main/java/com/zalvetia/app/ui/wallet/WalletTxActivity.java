@@ -1,5 +1,5 @@
 /*
- * Builds a screen with a back button and a list, gives the list a SpecialGameAdapter, and passes
+ * Builds a screen with a back button and a list, gives the list a PassbookTxAdapter, and passes
  * that same adapter into a LoadWalletTxTask so the task can fill the rows. onCreate is the only
  * entry point, and the activity keeps no state beyond what it wires up.
  */
@@ -9,8 +9,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.zalvetia.app.common.ExitGameListener;
-import app.dashboard.SpecialGameAdapter;
+import common.ExitGameListener;
 import com.zalvetia.app.databinding.ActivityWalletTxBinding;
 
 public final class WalletTxActivity extends e.o_2 {
@@ -27,8 +26,8 @@ public final class WalletTxActivity extends e.o_2 {
         z4.k_2.r(binding, "inflate(...)");
         setContentView(binding.getRoot());
         binding.btnBack.setOnClickListener(new ExitGameListener(this, 19));
-        SpecialGameAdapter adapter = new SpecialGameAdapter(5);
-        binding.rvTx.setLayoutManager(new LinearLayoutManager(1));
+        PassbookTxAdapter adapter = new PassbookTxAdapter(1);
+        binding.rvTx.setLayoutManager(new LinearLayoutManager(this));
         binding.rvTx.setAdapter(adapter);
         // The adapter object placed on rvTx is the one handed to LoadWalletTxTask, so any rows the
         // task provides reach the screen through this instance.

@@ -51,6 +51,10 @@ class AppPrefs(context: Context) {
         get() = sp.getBoolean("pending_welcome_popup", false)
         set(value) = sp.edit().putBoolean("pending_welcome_popup", value).apply()
 
+    var supportNumber: String
+        get() = sp.getString("support_number", null) ?: ""
+        set(value) = sp.edit().putString("support_number", value).apply()
+
     companion object {
         /** The build default that the server screen names. */
         const val DEFAULT_BASE_URL = "https://backend.example/"

@@ -16,14 +16,14 @@ import android.widget.Toast;
 
 import com.zalvetia.app.databinding.ActivityDepositBinding;
 
-public final class DepositClickListener implements View.OnClickListener {
+public final class DepositClickHandler implements View.OnClickListener {
     public final DepositActivity activity;
 
     /**
      * The action code is stored without a range check, and any value outside 0 to 16 falls to the
      * default branch.
      */
-    public DepositClickListener(DepositActivity depositActivity, int action) {
+    public DepositClickHandler(DepositActivity depositActivity, int action) {
         this.action = action;
         this.activity = depositActivity;
     }
@@ -205,7 +205,7 @@ public final class DepositClickListener implements View.OnClickListener {
             case 15: {
                 int defaultValue = DepositActivity.DEFAULT_VALUE;
                 z4.k_2.s(activity, "this$0");
-                ActivityDepositBinding binding = activity.binding;
+                ActivityDepositBinding binding = activity.b;
                 if (binding == null) {
                     z4.k_2.t0("b");
                     throw null;

@@ -1,0 +1,30 @@
+// Stands in for appcompat's AppLocalesStorageHelper.SerialExecutor (renamed): runs queued tasks one after another on executor.
+package app.dispatch;
+
+import java.util.ArrayDeque;
+import java.util.concurrent.Executor;
+
+public class SerialTaskQueue implements Executor {
+    public final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
+    public final Executor executor;
+    public Runnable active;
+
+    public SerialTaskQueue(Executor executor) { this.executor = executor; }
+
+    @Override
+    public synchronized void execute(Runnable command) {
+        tasks.add(() -> {
+            try {
+                command.run();
+            } finally {
+                scheduleNext();
+            }
+        });
+        if (active == null) scheduleNext();
+    }
+
+    public synchronized void scheduleNext() {
+        active = tasks.poll();
+        if (active != null) executor.execute(active);
+    }
+}

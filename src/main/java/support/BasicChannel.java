@@ -1,0 +1,5 @@
+// Stands in for material's RoundedCornerTreatment (renamed).
+package support;
+
+public class BasicChannel extends common.ShareHelper {
+}

@@ -1,0 +1,7 @@
+// Stands in for Glide's Key under its R8 name.
+package y2;
+
+import com.bumptech.glide.load.Key;
+
+public interface j_2 extends Key {
+}

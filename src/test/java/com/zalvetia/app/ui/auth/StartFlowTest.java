@@ -1,0 +1,161 @@
+package com.zalvetia.app.ui.auth;
+
+import static android.os.Looper.getMainLooper;
+import static com.zalvetia.app.TestBackend.DEMO_MOBILE;
+import static com.zalvetia.app.TestBackend.DEMO_MPIN;
+import static com.zalvetia.app.TestBackend.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.zalvetia.app.R;
+import com.zalvetia.app.TestBackend;
+import com.zalvetia.app.ZalveTiaApp;
+import com.zalvetia.app.data.prefs.AppPrefs;
+import com.zalvetia.app.ui.account.ForgotPasswordActivity;
+import com.zalvetia.app.ui.account.RegisterActivity;
+import com.zalvetia.app.ui.lock.BiometricLockActivity;
+import com.zalvetia.app.ui.main.MainActivity;
+import com.zalvetia.app.ui.splash.SplashActivity;
+import com.google.gson.JsonObject;
+import com.zalvetia.stubs.State;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.Map;
+
+import app.session.LockState;
+
+/** The start: splash routing, sign-up, sign-in by OTP, password reset and the MPIN lock, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class StartFlowTest {
+    private TestBackend backend;
+    private AppPrefs prefs;
+
+    @Before
+    public void setUp() {
+        backend = TestBackend.start();
+        prefs = ZalveTiaApp.getContainer().getPrefs();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private String otpOf(String mobile) throws Exception {
+        Field f = State.class.getDeclaredField("otps");
+        f.setAccessible(true);
+        return ((Map<String, String>) f.get(backend.server().state())).get(mobile);
+    }
+
+    private static String startedBy(Activity a) {
+        Intent next = shadowOf(a).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    private String routeFromSplash() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(splash.isFinishing());
+        return startedBy(splash);
+    }
+
+    @Test
+    public void splashRoutesByLoginAndLock() {
+        assertEquals(WelcomeActivity.class.getName(), routeFromSplash());
+        backend.signIn();
+        prefs.setBiometricLockEnabled(true);
+        LockState.unlocked = true;
+        assertEquals(BiometricLockActivity.class.getName(), routeFromSplash());
+        assertFalse(LockState.unlocked);
+        prefs.setBiometricLockEnabled(false);
+        assertEquals(MainActivity.class.getName(), routeFromSplash());
+    }
+
+    @Test
+    public void loginByIssuedOtpStoresSessionAndOpensMain() throws Exception {
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        a.binding.etMobile.setText(DEMO_MOBILE);
+        a.binding.btnSendOtp.performClick();
+        waitUntil(() -> a.binding.llOtp.getVisibility() == View.VISIBLE);
+        String otp = otpOf(DEMO_MOBILE);
+        a.binding.otp1.setText(otp.equals("0000") ? "1111" : "0000");
+        a.binding.btnLogin.performClick();
+        waitUntil(() -> a.binding.tvMessage.getText().toString().equals("Invalid OTP"));
+        assertFalse(prefs.isLoggedIn());
+
+        a.binding.otp1.setText(otp); // a pasted code spreads over the boxes
+        assertEquals(otp, a.otpRow.code());
+        a.binding.btnLogin.performClick();
+        waitUntil(a::isFinishing);
+        assertTrue(prefs.isLoggedIn());
+        assertEquals(MainActivity.class.getName(), startedBy(a));
+    }
+
+    @Test
+    public void registrationStoresSessionAndOpensMain() throws Exception {
+        RegisterActivity a = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        a.etName.setText("New Player");
+        a.etMobile.setText(DEMO_MOBILE);
+        a.etPassword.setText("pass1234");
+        a.btnRegister.performClick();
+        waitUntil(() -> a.tvMessage.getText().toString().equals("Mobile number already registered"));
+
+        a.etMobile.setText("9000000001");
+        a.btnRegister.performClick();
+        waitUntil(() -> a.otpSent);
+        a.etOtp.setText(otpOf("9000000001"));
+        a.btnRegister.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("just_registered", false));
+        assertEquals("New Player", prefs.getUserName());
+        assertTrue(prefs.isLoggedIn());
+    }
+
+    @Test
+    public void forgotPasswordResetsAtTheBackend() throws Exception {
+        ForgotPasswordActivity a = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        a.b.etMobile.setText(DEMO_MOBILE);
+        a.b.btnSubmitMobile.performClick();
+        waitUntil(() -> a.b.llOtpStep.getVisibility() == View.VISIBLE);
+        a.b.otp1.setText(otpOf(DEMO_MOBILE));
+        a.b.etNewPassword.setText("newpass99");
+        a.b.btnReset.performClick();
+        waitUntil(a::isFinishing);
+        assertEquals(LoginActivity.class.getName(), startedBy(a));
+        Method user = State.class.getDeclaredMethod("user", String.class);
+        user.setAccessible(true);
+        assertEquals("newpass99", ((JsonObject) user.invoke(backend.server().state(), DEMO_MOBILE)).get("password").getAsString());
+    }
+
+    @Test
+    public void mpinUnlocksOrShowsTheError() {
+        backend.signIn();
+        BiometricLockActivity a = Robolectric.buildActivity(BiometricLockActivity.class).setup().get();
+        a.b.mpin1.setText("9999"); // a wrong MPIN, spread over the boxes, submits itself
+        waitUntil(() -> a.b.tvError.getVisibility() == View.VISIBLE);
+        assertEquals("Incorrect MPIN", a.b.tvError.getText().toString());
+
+        a.b.mpin1.setText(DEMO_MPIN);
+        waitUntil(a::isFinishing);
+        assertTrue(LockState.unlocked);
+    }
+}
