@@ -44,6 +44,12 @@ public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
                 runtime.CoroutineHelper.launch(com.bumptech.glide.d_2.q(rates), null, new handlers.LoadRatesCoroutine(rates, null), 3);
                 break;
             }
+            case 14:
+                ((com.zalvetia.app.ui.content.VideosActivity) b).loadVideos();
+                break;
+            case 15:
+                ((app.home.HomeFragment) b).loadMarkets(false);
+                break;
             default:
                 break;
         }

@@ -40,6 +40,7 @@ fun placeBets(
                 body?.message ?: activity.getString(R.string.bet_network_error)
             }
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             e.localizedMessage ?: activity.getString(R.string.bet_network_error)
         }
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()

@@ -21,6 +21,7 @@ class LoadGameTypesBlock(private val activity: JackpotSubgamesActivity) : suspen
             val game = RetrofitClient.api(AppHolder.instance().prefs).jackpotGame(activity.gameId).body()?.data
             activity.isOpen = game?.isOpen == true
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             Toast.makeText(activity, e.localizedMessage ?: "Network error", Toast.LENGTH_SHORT).show()
         }
         JackpotSubgamesActivity.updateOpenBadge(activity)

@@ -30,6 +30,7 @@ class JackpotLoader(private val activity: JackpotListActivity) : suspend (Corout
             binding.rvList.adapter = MixedItemAdapter(games, { openGame(it as SpecialGame) }, 5)
             binding.tvEmpty.isVisible = games.isEmpty()
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             Toast.makeText(activity, e.localizedMessage ?: "Network error", Toast.LENGTH_SHORT).show()
         } finally {
             binding.swipeRefresh.isRefreshing = false

@@ -122,6 +122,7 @@ class SpecialListLoader(private val activity: SpecialListActivity) : suspend (Co
                 else -> binding.tvEmpty.isVisible = true
             }
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             // On failure the list keeps its previous adapter; the toast uses the exception's
             // message, or a generic one when it has none.
             Toast.makeText(activity, e.localizedMessage ?: "Network error", Toast.LENGTH_SHORT).show()

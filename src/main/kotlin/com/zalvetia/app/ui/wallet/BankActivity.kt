@@ -69,16 +69,16 @@ class BankActivity : BaseActivity() {
         }
         lifecycleScope.launch {
             val answer = try {
-                RetrofitClient.api(AppHolder.current().prefs).saveBankAccount(
+                answerOf(RetrofitClient.api(AppHolder.current().prefs).saveBankAccount(
                     holder, accountNo, ifsc,
                     binding.edtBankName.text.toString().trim(), binding.edtBranchName.text.toString().trim(),
                     binding.edtBankCity.text.toString().trim(), binding.edtBankState.text.toString().trim(),
-                ).body()
+                ))
             } catch (e: Exception) {
                 null
             }
             Toast.makeText(this@BankActivity, answer?.message ?: "Could not save the bank account. Try again.", Toast.LENGTH_SHORT).show()
-            if (answer?.success == true) show(answer.data)
+            if (answer?.success == true) show(answer.data as? BankAccount)
         }
     }
 

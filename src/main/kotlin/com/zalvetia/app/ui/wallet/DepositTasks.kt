@@ -23,16 +23,17 @@ private fun toast(activity: DepositActivity, text: String) =
 /** The answer's data when the call succeeded, else null (the message, if any, goes to [onError]). */
 private suspend fun <T> call(onError: (String?) -> Unit, block: suspend () -> Response<ApiResponse<T>>): T? =
     try {
-        val body = block().body()
+        @Suppress("UNCHECKED_CAST")
+        val body = answerOf(block()) as ApiResponse<T>?
         if (body?.success == true && body.data != null) body.data else null.also { onError(body?.message) }
     } catch (e: Exception) {
         null.also { onError(null) }
     }
 
 /** The answer's envelope, or null when the call failed. */
-private suspend fun send(block: suspend () -> Response<ApiResponse<Any>>): ApiResponse<Any>? =
+private suspend fun send(block: suspend () -> Response<ApiResponse<Any>>): ApiResponse<*>? =
     try {
-        block().body()
+        answerOf(block())
     } catch (e: Exception) {
         null
     }

@@ -6,11 +6,13 @@ import static com.zalvetia.app.TestBackend.DEMO_MPIN;
 import static com.zalvetia.app.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 
 import com.zalvetia.app.R;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -39,6 +42,8 @@ import java.time.Duration;
 import java.util.Map;
 
 import app.session.LockState;
+import session.SessionHold;
+import session.SessionState;
 
 /** The start: splash routing, sign-up, sign-in by OTP, password reset and the MPIN lock, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +55,7 @@ public class StartFlowTest {
     public void setUp() {
         backend = TestBackend.start();
         prefs = ZalveTiaApp.getContainer().getPrefs();
+        prefs.setLanguageSelected(true); // the first-run language choice is behind us
     }
 
     @After
@@ -157,5 +163,23 @@ public class StartFlowTest {
         a.b.mpin1.setText(DEMO_MPIN);
         waitUntil(a::isFinishing);
         assertTrue(LockState.unlocked);
+    }
+
+    @Test
+    public void backFromBackgroundLocksAgainUnlessHeld() {
+        backend.signIn();
+        prefs.setBiometricLockEnabled(true);
+        SessionState.lockPending = false;
+        SessionHold.active = false;
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(main.get()).getNextStartedActivity();
+        main.pause().stop().start();
+        assertEquals(BiometricLockActivity.class.getName(), startedBy(main.get()));
+
+        SessionHold.active = true; // the deposit screen holds the session while the user pays
+        SessionHold.holdUntil = SystemClock.elapsedRealtime() + 60_000;
+        main.pause().stop().start();
+        assertNull(startedBy(main.get()));
+        SessionHold.active = false;
     }
 }

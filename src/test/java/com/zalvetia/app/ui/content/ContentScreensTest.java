@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.zalvetia.app.R;
 import com.zalvetia.app.TestBackend;
@@ -46,9 +45,19 @@ public class ContentScreensTest {
     }
 
     @Test
+    public void videoTapOpensItsUrl() {
+        VideosActivity a = Robolectric.buildActivity(VideosActivity.class).setup().get();
+        TestBackend.waitUntil(() -> a.binding.rvList.getVisibility() == View.VISIBLE && a.binding.rvList.getAdapter().getItemCount() == 2);
+        row(a.binding.rvList, 0).findViewById(R.id.btnPlay).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https://www.youtube.com/watch?v=demo-single", next.getDataString());
+    }
+
+    @Test
     public void contactRowsOpenTheirChannels() {
         ContactActivity a = Robolectric.buildActivity(ContactActivity.class).setup().get();
-        TestBackend.waitUntil(() -> a.b.rvList.getAdapter() != null && a.b.rvList.getAdapter().getItemCount() == 4);
+        TestBackend.waitUntil(() -> { System.out.println("DBG " + ShadowToast.getTextOfLatestToast() + " " + a.b.rvList.getAdapter() + " " + a.b.swipeRefresh.isRefreshing()); return a.b.rvList.getAdapter() != null && a.b.rvList.getAdapter().getItemCount() == 4; });
         RecyclerView rv = a.b.rvList;
         row(rv, 0).findViewById(R.id.llChannel).performClick();
         assertEquals("https://wa.me/919800000001", shadowOf(a).getNextStartedActivity().getDataString());

@@ -75,9 +75,11 @@ public class ProfileTest {
     @Test
     public void profileShowsCachedNameThenRefreshesAndSavesTheContactEmail() {
         prefs.setUserName("old name");
-        EditProfileActivity a = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        ActivityController<EditProfileActivity> c = Robolectric.buildActivity(EditProfileActivity.class).create();
+        EditProfileActivity a = c.get();
         assertEquals("old name", a.binding.tvName.getText().toString());
         assertEquals("O", a.binding.tvAvatar.getText().toString());
+        c.start().resume().visible();
         waitUntil(() -> a.binding.tvName.getText().toString().equals("Demo Player"));
         assertEquals("Demo Player", a.binding.tvNameHeader.getText().toString());
         assertEquals(DEMO_MOBILE, a.binding.tvMobile.getText().toString());
@@ -125,13 +127,14 @@ public class ProfileTest {
         assertTrue(prefs.getBiometricLockEnabled());
         assertEquals("ON — unlock with fingerprint / face", a.binding.tvBioSub.getText().toString());
 
+        prefs.setLanguageSelected(true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(BiometricLockActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void notificationSettingsAreSavedAtTheBackend() {
+    public void notificationSettingsAreSavedAtTheBackend() throws InterruptedException {
         ActivityController<NotificationsActivity> c = Robolectric.buildActivity(NotificationsActivity.class).setup();
         NotificationsActivity a = c.get();
         waitUntil(() -> a.binding.swPush.isChecked());

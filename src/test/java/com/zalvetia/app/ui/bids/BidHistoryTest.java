@@ -1,0 +1,164 @@
+package com.zalvetia.app.ui.bids;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.gson.JsonParser;
+import com.zalvetia.app.TestBackend;
+import com.zalvetia.app.ZalveTiaApp;
+import com.zalvetia.app.databinding.FragmentBidHistoryBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import app.dashboard.BidFilterBottomSheet;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** Bid history against the stand-in: bids placed through the backend, paging, tabs, dates and the filter sheet. */
+@RunWith(RobolectricTestRunner.class)
+public class BidHistoryTest {
+    private TestBackend backend;
+    private TimeZone zone;
+
+    @Before
+    public void setUp() {
+        // the stand-in dates bids in India time
+        zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        backend = TestBackend.start();
+        backend.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        TimeZone.setDefault(zone);
+    }
+
+    private String post(String path, String type, String body) throws Exception {
+        Request req = new Request.Builder().url(backend.baseUrl() + path)
+                .header("Authorization", "Bearer " + ZalveTiaApp.getContainer().getPrefs().getToken())
+                .post(RequestBody.create(body, MediaType.get(type))).build();
+        try (okhttp3.Response r = new OkHttpClient().newCall(req).execute()) {
+            return r.body().string();
+        }
+    }
+
+    /** Places bids through the backend on a main market's close session, topping the wallet up first. */
+    private void placeBids(int gameId, int count) throws Exception {
+        String order = post("api/wallet/deposit", "application/x-www-form-urlencoded", "amount=2000");
+        backend.server().markOrderPaid(JsonParser.parseString(order).getAsJsonObject().getAsJsonObject("data").get("order_id").getAsString());
+        StringBuilder bids = new StringBuilder();
+        for (int i = 0; i < count; i++) bids.append(i == 0 ? "" : ",").append("{\"number\":\"").append(100 + i).append("\",\"points\":10}");
+        String reply = post("api/bids/bulk", "application/json", "{\"game_id\":" + gameId + ",\"bet_on\":\"close\",\"mode\":\"double_pana\",\"bids\":[" + bids + "]}");
+        assertEquals(reply, true, JsonParser.parseString(reply).getAsJsonObject().get("success").getAsBoolean());
+    }
+
+    private BidHistoryActivity open(String tab) {
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), BidHistoryActivity.class).putExtra("tab", tab);
+        return Robolectric.buildActivity(BidHistoryActivity.class, in).setup().get();
+    }
+
+    private static void waitRows(BidHistoryActivity a, int rows) {
+        TestBackend.waitUntil(() -> a.adapter.getItemCount() == rows && a.binding.rvBids.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void placedBidsShowForTabAndDayWithPaging() throws Exception {
+        placeBids(103, 101);
+        BidHistoryActivity a = open("main");
+        FragmentBidHistoryBinding b = a.binding;
+        waitRows(a, 100);
+        assertEquals("Bid History", b.tvHistoryTitle.getText().toString());
+        assertEquals("1", b.tvCurrentPage.getText().toString());
+        b.btnNextPage.performClick();
+        assertEquals(1, a.adapter.getItemCount());
+        assertEquals("2", b.tvCurrentPage.getText().toString());
+        b.btnPrevPage.performClick();
+        assertEquals(100, a.adapter.getItemCount());
+        b.tabStarline.performClick();
+        assertEquals("Starline Bid History", b.tvHistoryTitle.getText().toString());
+        TestBackend.waitUntil(() -> b.stateEmpty.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, b.layoutPagination.getVisibility());
+    }
+
+    @Test
+    public void dateNavigationRelabelsAndReloads() throws Exception {
+        placeBids(103, 1);
+        BidHistoryActivity a = open("main");
+        FragmentBidHistoryBinding b = a.binding;
+        waitRows(a, 1);
+        SimpleDateFormat label = new SimpleDateFormat("EEE, dd MMM yyyy", Locale.ENGLISH);
+        Calendar day = Calendar.getInstance();
+        String today = label.format(day.getTime());
+        b.btnNextDay.performClick();
+        assertEquals(today, b.tvDateLabel.getText().toString());
+        b.btnPrevDay.performClick();
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        assertEquals(label.format(day.getTime()), b.tvDateLabel.getText().toString());
+        TestBackend.waitUntil(() -> b.stateEmpty.getRoot().getVisibility() == View.VISIBLE);
+        b.btnToday.performClick();
+        assertEquals(today, b.tvDateLabel.getText().toString());
+        waitRows(a, 1);
+        b.btnPickDate.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(label.format(day.getTime()), b.tvDateLabel.getText().toString());
+        TestBackend.waitUntil(() -> b.stateEmpty.getRoot().getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void filterSheetNarrowsAndResets() throws Exception {
+        placeBids(103, 2);
+        placeBids(104, 1);
+        BidHistoryActivity a = open("main");
+        FragmentBidHistoryBinding b = a.binding;
+        waitRows(a, 3);
+        b.btnFilter.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BidFilterBottomSheet sheet = (BidFilterBottomSheet) a.getSupportFragmentManager().findFragmentByTag("BidFilterBottomSheet");
+        assertNotNull(sheet);
+        sheet.binding.cbTypeOpen.setChecked(true);
+        sheet.binding.btnApplyFilter.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, a.adapter.getItemCount());
+        assertEquals("No Bids Match Filter", b.stateEmpty.tvStateTitle.getText().toString());
+        b.stateEmpty.btnStateAction.performClick();
+        assertEquals(3, a.adapter.getItemCount());
+
+        b.btnFilter.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BidFilterBottomSheet games = (BidFilterBottomSheet) a.getSupportFragmentManager().findFragmentByTag("BidFilterBottomSheet");
+        games.binding.rvFilterGames.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        games.binding.rvFilterGames.layout(0, 0, 1080, 1920);
+        games.binding.rvFilterGames.getChildAt(1).performClick();
+        games.binding.btnApplyFilter.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, a.adapter.getItemCount());
+    }
+}

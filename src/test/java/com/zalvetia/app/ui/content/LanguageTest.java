@@ -1,0 +1,91 @@
+package com.zalvetia.app.ui.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.zalvetia.app.R;
+import com.zalvetia.app.TestBackend;
+import com.zalvetia.app.data.prefs.AppPrefs;
+import com.zalvetia.app.ui.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Locale;
+
+import app.session.BalanceManager;
+import app.session.LocaleManager;
+import core.AppHolder;
+
+@RunWith(RobolectricTestRunner.class)
+public class LanguageTest {
+    private TestBackend backend;
+
+    @Before
+    public void setUp() {
+        backend = TestBackend.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        Locale.setDefault(Locale.US);
+    }
+
+    private static AppPrefs prefs() {
+        return AppHolder.getInstance().getPrefs();
+    }
+
+    @Test
+    public void changeSavesAppliesAndRestartsMain() {
+        prefs().setAppLanguage(" HI ");
+        LanguageActivity a = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        assertEquals("\u2713", a.b.rowHi.tvCheck.getText().toString());
+        a.b.rowMr.getRoot().performClick();
+        assertEquals("mr", prefs().getAppLanguage());
+        assertTrue(prefs().getLanguageSelected());
+        assertEquals("mr", a.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("\u2713", a.b.rowMr.tvCheck.getText().toString());
+        assertEquals("", a.b.rowHi.tvCheck.getText().toString());
+        assertEquals(a.getString(R.string.language_saved), ShadowToast.getTextOfLatestToast());
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
+                next.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        assertTrue(a.isFinishing());
+        // amounts formatted under Marathi still read back as numbers
+        assertEquals("1234.50", BalanceManager.INSTANCE.formatBalance(1234.5));
+    }
+
+    @Test
+    public void firstRunChoiceIsSavedOnContinue() {
+        assertTrue(!prefs().getLanguageSelected());
+        LanguageSelectActivity a = Robolectric.buildActivity(LanguageSelectActivity.class).setup().get();
+        assertEquals("\u2713", a.binding.rowEn.tvCheck.getText().toString());
+        a.binding.rowTe.getRoot().performClick();
+        assertEquals("\u2713", a.binding.rowTe.tvCheck.getText().toString());
+        assertTrue(!prefs().getLanguageSelected());
+        a.binding.btnContinue.performClick();
+        assertEquals("te", prefs().getAppLanguage());
+        assertTrue(prefs().getLanguageSelected());
+        assertTrue(shadowOf(a).getNextStartedActivity() != null);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void normalizeLanguageKeepsTheFourCodes() {
+        assertEquals("hi", LocaleManager.normalizeLanguage(" HI "));
+        assertEquals("te", LocaleManager.normalizeLanguage("te"));
+        assertEquals("en", LocaleManager.normalizeLanguage("fr"));
+        assertEquals("en", LocaleManager.normalizeLanguage(""));
+        assertEquals("en", LocaleManager.normalizeLanguage(null));
+    }
+}
