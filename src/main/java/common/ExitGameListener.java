@@ -1,7 +1,8 @@
 /*
  * One click listener shared by many screens; the code picks the action. Most codes are a back
- * button that finishes its screen; 8 is the first-run language Continue, 11 clears the home search
- * box and 15 puts the build default into the server address field.
+ * button that finishes its screen; 3 asks before leaving the game player, 8 is the first-run
+ * language Continue, 11 clears the home search box and 15 puts the build default into the server
+ * address field.
  */
 package common;
 

@@ -10,6 +10,7 @@ import com.zalvetia.app.data.model.SpecialGame
 object LambdaSwitch {
 internal val ignoreText: (String) -> Unit = { }
 
+// Orders the home markets: playable ones first.
 internal val playableMarketCheck: Comparator<MarketModel> = compareByDescending { market ->
     market.isPlayable && !market.isHoliday
 }

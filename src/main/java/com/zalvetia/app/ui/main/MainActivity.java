@@ -77,6 +77,8 @@ public final class MainActivity extends OtpHost {
         ((TextView) findViewById(R.id.tvDrawerName)).setText(prefs.getUserName());
         BalanceManager.bindBalanceView(this, findViewById(R.id.tvHeaderBal));
 
+        // a new registration greets the player once on the home screen
+        if (getIntent().getBooleanExtra("just_registered", false)) prefs.setPendingWelcomePopup(true);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.mainContainer, new HomeFragment()).commit();
         }
@@ -85,7 +87,8 @@ public final class MainActivity extends OtpHost {
         addScreen(R.string.menu_bids_gali, new Intent(this, BidHistoryActivity.class).putExtra("tab", "gali"));
         addScreen(R.string.menu_deposit, new Intent(this, DepositActivity.class));
         addScreen(R.string.menu_transactions, new Intent(this, WalletTxActivity.class));
-        addScreen(R.string.menu_passbook, new Intent(this, HistoryActivity.class));
+        addScreen(R.string.menu_passbook, new Intent(this, com.zalvetia.app.ui.wallet.Passbook.class));
+        addScreen(R.string.menu_wallet_history, new Intent(this, HistoryActivity.class));
         addScreen(R.string.menu_casino, new Intent(this, CasinoListActivity.class));
         addScreen(R.string.menu_starline, new Intent(this, SpecialListActivity.class).putExtra("kind", "starline"));
         addScreen(R.string.menu_jackpot, new Intent(this, JackpotListActivity.class));

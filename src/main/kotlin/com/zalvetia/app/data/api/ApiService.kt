@@ -24,6 +24,7 @@ import com.zalvetia.app.data.model.BankAccount
 import com.zalvetia.app.data.model.DepositOrder
 import com.zalvetia.app.data.model.DepositSettings
 import com.zalvetia.app.data.model.DepositStatus
+import com.zalvetia.app.data.model.HistoryItem
 import com.zalvetia.app.data.model.NotificationSettings
 import com.zalvetia.app.data.model.TxModel
 import com.zalvetia.app.data.model.UserProfile
@@ -119,6 +120,10 @@ interface ApiService {
 
     @GET("api/wallet/transactions")
     suspend fun walletTransactions(): Response<ApiResponse<List<TxModel>>>
+
+    /** The same rows with their balances, as the wallet history shows them. */
+    @GET("api/wallet/transactions")
+    suspend fun walletHistory(): Response<ApiResponse<List<HistoryItem>>>
 
     @GET("api/wallet/bank")
     suspend fun bankAccount(): Response<ApiResponse<BankAccount>>

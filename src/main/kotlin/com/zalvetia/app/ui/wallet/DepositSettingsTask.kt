@@ -1,4 +1,4 @@
-// The deposit screen's first load (kept apart: it needs MixedItemAdapter in the Kotlin build).
+// The deposit screen's first load: settings, quick amounts and balance.
 package com.zalvetia.app.ui.wallet
 
 import app.core.AppHolder

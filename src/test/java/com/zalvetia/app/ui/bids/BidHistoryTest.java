@@ -161,4 +161,18 @@ public class BidHistoryTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, a.adapter.getItemCount());
     }
+
+    @Test
+    public void failedLoadShowsErrorAndRetries() {
+        backend.stop();
+        BidHistoryActivity a = open("gali");
+        FragmentBidHistoryBinding b = a.binding;
+        TestBackend.waitUntil(() -> b.stateError.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals("Jackpot Bid History", b.tvHistoryTitle.getText().toString());
+        backend = TestBackend.start();
+        backend.signIn();
+        b.stateError.btnStateAction.performClick();
+        TestBackend.waitUntil(() -> b.stateEmpty.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals(a.getString(com.zalvetia.app.R.string.empty_bids_title), b.stateEmpty.tvStateTitle.getText().toString());
+    }
 }

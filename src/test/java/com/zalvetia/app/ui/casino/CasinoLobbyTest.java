@@ -61,6 +61,8 @@ public class CasinoLobbyTest {
         assertEquals(8, a.b.rvGames.getAdapter().getItemCount());
         assertEquals(View.GONE, a.b.progressBar.getVisibility());
         assertEquals(View.GONE, a.b.tvEmpty.getVisibility());
+        // the header balance comes from the dashboard call made on resume
+        TestBackend.waitUntil(() -> a.b.tvHeaderBal.getText().toString().contains("1000.00"));
     }
 
     @Test

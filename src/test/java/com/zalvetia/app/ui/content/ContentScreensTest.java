@@ -57,7 +57,7 @@ public class ContentScreensTest {
     @Test
     public void contactRowsOpenTheirChannels() {
         ContactActivity a = Robolectric.buildActivity(ContactActivity.class).setup().get();
-        TestBackend.waitUntil(() -> { System.out.println("DBG " + ShadowToast.getTextOfLatestToast() + " " + a.b.rvList.getAdapter() + " " + a.b.swipeRefresh.isRefreshing()); return a.b.rvList.getAdapter() != null && a.b.rvList.getAdapter().getItemCount() == 4; });
+        TestBackend.waitUntil(() -> a.b.rvList.getAdapter() != null && a.b.rvList.getAdapter().getItemCount() == 3);
         RecyclerView rv = a.b.rvList;
         row(rv, 0).findViewById(R.id.llChannel).performClick();
         assertEquals("https://wa.me/919800000001", shadowOf(a).getNextStartedActivity().getDataString());

@@ -68,6 +68,9 @@ public class LanguageTest {
     @Test
     public void firstRunChoiceIsSavedOnContinue() {
         assertTrue(!prefs().getLanguageSelected());
+        // the splash sends a first run to the language choice before the welcome flow
+        com.zalvetia.app.ui.splash.SplashActivity splash = Robolectric.buildActivity(com.zalvetia.app.ui.splash.SplashActivity.class).setup().get();
+        assertEquals(LanguageSelectActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         LanguageSelectActivity a = Robolectric.buildActivity(LanguageSelectActivity.class).setup().get();
         assertEquals("\u2713", a.binding.rowEn.tvCheck.getText().toString());
         a.binding.rowTe.getRoot().performClick();
@@ -76,7 +79,7 @@ public class LanguageTest {
         a.binding.btnContinue.performClick();
         assertEquals("te", prefs().getAppLanguage());
         assertTrue(prefs().getLanguageSelected());
-        assertTrue(shadowOf(a).getNextStartedActivity() != null);
+        assertEquals(com.zalvetia.app.ui.splash.SplashActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(a.isFinishing());
     }
 

@@ -63,7 +63,14 @@ public class ServerMaintenanceTest {
 
     @Test
     public void maintenanceHoldsUntilTheBackendIsBack() throws Exception {
+        backend.signIn();
         backend.server().setMaintenance(true);
+        // the main screen reads the backend's status and opens the hold
+        com.zalvetia.app.ui.main.MainActivity main = Robolectric.buildActivity(com.zalvetia.app.ui.main.MainActivity.class).setup().get();
+        TestBackend.waitUntil(() -> {
+            Intent i = shadowOf(main).getNextStartedActivity();
+            return i != null && MaintenanceActivity.class.getName().equals(i.getComponent().getClassName());
+        });
         ActivityController<MaintenanceActivity> c = Robolectric.buildActivity(MaintenanceActivity.class).setup();
         MaintenanceActivity a = c.get();
         // several polls answer "maintenance": the screen stays

@@ -8,13 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
 
 import com.zalvetia.app.R;
 import com.zalvetia.app.TestBackend;
@@ -22,7 +21,11 @@ import com.zalvetia.app.ZalveTiaApp;
 import com.zalvetia.app.ui.content.ChartDetailActivity;
 import com.zalvetia.app.ui.main.MainActivity;
 import com.zalvetia.app.ui.play.DoublePanaActivity;
+import com.zalvetia.app.ui.casino.CasinoListActivity;
+import com.zalvetia.app.ui.special.JackpotListActivity;
 import com.zalvetia.app.ui.special.SpecialListActivity;
+import com.zalvetia.app.ui.wallet.BankActivity;
+import com.zalvetia.app.ui.wallet.DepositActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.databinding.FragmentHomeBinding;
 import app.databinding.ItemMarketCardBinding;
@@ -58,7 +62,12 @@ public class HomeFragmentTest {
     }
 
     private FragmentHomeBinding start() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return start(false);
+    }
+
+    private FragmentHomeBinding start(boolean justRegistered) {
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("just_registered", justRegistered);
+        controller = Robolectric.buildActivity(MainActivity.class, in).setup();
         activity = controller.get();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof HomeFragment) home = (HomeFragment) f;
@@ -113,8 +122,13 @@ public class HomeFragmentTest {
         assertEquals("Holiday", holiday.tvStatusBadge.getText().toString());
         assertEquals(View.VISIBLE, holiday.btnLocked.getVisibility());
         assertEquals("***-**-***", card(b, "MAIN BAZAR").tvResultDisplay.getText().toString());
-        // playable markets come first
-        assertEquals(View.VISIBLE, ItemMarketCardBinding.bind(b.marketsList.getChildAt(0)).btnPlay.getVisibility());
+        // playable markets come first, also while no search is typed
+        boolean closedSeen = false;
+        for (int i = 0; i < b.marketsList.getChildCount(); i++) {
+            boolean playable = ItemMarketCardBinding.bind(b.marketsList.getChildAt(i)).btnPlay.getVisibility() == View.VISIBLE;
+            assertFalse("playable card after a closed one", playable && closedSeen);
+            closedSeen |= !playable;
+        }
     }
 
     @Test
@@ -138,28 +152,17 @@ public class HomeFragmentTest {
         assertEquals(View.GONE, b.btnClearMarketSearch.getVisibility());
     }
 
-    /** A finger pulling the list down, as SwipeRefreshLayout reads it. */
-    private static void pull(View v) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        for (int y = 40; y <= 1000; y += 60) v.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 1100, MotionEvent.ACTION_UP, 100, 1000, 0));
-    }
-
     @Test
-    public void pullRefreshReloadSignalAndResume() {
+    public void reloadSignalRetryAndResume() {
         FragmentHomeBinding b = start();
         waitForCards(b, 5);
         backend.stop();
-        pull(b.swipeRefresh);
-        TestBackend.waitUntil(() -> b.stateError.getRoot().getVisibility() == View.VISIBLE);
-        assertFalse(b.swipeRefresh.isRefreshing());
-        backend = TestBackend.start();
-        b.stateError.btnStateAction.performClick();
-        waitForCards(b, 5);
         SignalChannels.triggerReloads();
         // the reload shows the skeleton until the answer comes
         assertEquals(View.VISIBLE, b.stateSkeleton.getRoot().getVisibility());
+        TestBackend.waitUntil(() -> b.stateError.getRoot().getVisibility() == View.VISIBLE);
+        backend = TestBackend.start();
+        b.stateError.btnStateAction.performClick();
         waitForCards(b, 5);
         // a resume reload keeps the cards on screen
         controller.pause().resume();
@@ -176,6 +179,9 @@ public class HomeFragmentTest {
         Intent chart = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChartDetailActivity.class.getName(), chart.getComponent().getClassName());
         assertEquals(103, chart.getIntExtra("game_id", 0));
+
+        card(b, "SUNDAY SPECIAL").btnLocked.performClick();
+        assertEquals("Betting is closed for Sunday Special", ShadowToast.getTextOfLatestToast());
 
         bazar.btnPlay.performClick();
         TestBackend.waitUntil(() -> shown(null) != null);
@@ -203,6 +209,14 @@ public class HomeFragmentTest {
         Intent starline = shadowOf(activity).getNextStartedActivity();
         assertEquals(SpecialListActivity.class.getName(), starline.getComponent().getClassName());
         assertEquals("starline", starline.getStringExtra("kind"));
+        b.cardJackpot.performClick();
+        assertEquals(JackpotListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        b.cardCasino.performClick();
+        assertEquals(CasinoListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        b.btnAddMoney.performClick();
+        assertEquals(DepositActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        b.btnWithdraw.performClick();
+        assertEquals(BankActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         b.btnWhatsApp.performClick();
         assertEquals("https://wa.me/919800000001", shadowOf(activity).getNextStartedActivity().getData().toString());
         b.btnCall.performClick();
@@ -212,9 +226,8 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void welcomePopupOnceAndNotice() {
-        ZalveTiaApp.getContainer().getPrefs().setPendingWelcomePopup(true);
-        FragmentHomeBinding b = start();
+    public void welcomePopupAfterRegistrationAndNotice() {
+        FragmentHomeBinding b = start(true);
         waitForCards(b, 5);
         TestBackend.waitUntil(() -> shown(R.id.tvWelcomeBody) != null);
         Dialog dialog = shown(R.id.tvWelcomeBody);

@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import com.zalvetia.app.R;
 import com.zalvetia.app.TestBackend;
+import com.zalvetia.app.ZalveTiaApp;
 import com.zalvetia.app.databinding.LayoutStatePanelBinding;
+import com.zalvetia.app.ui.auth.WelcomeActivity;
 import com.zalvetia.app.ui.content.ReferralActivity;
 
 import org.junit.After;
@@ -112,5 +114,21 @@ public class SessionServicesTest {
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void menuLogoutEndsSessionAndBackAsksToExit() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onBackPressed(); // the exit question shows at once
+        android.app.Dialog exit = ShadowDialog.getLatestDialog();
+        assertEquals("Exit", ((TextView) exit.findViewById(R.id.tvTitle)).getText().toString());
+        exit.findViewById(R.id.btnNegative).performClick();
+        assertTrue(!exit.isShowing() && !main.isFinishing());
+
+        TextView logout = (TextView) main.menu.getChildAt(main.menu.getChildCount() - 1);
+        logout.performClick();
+        assertTrue(!ZalveTiaApp.getContainer().getPrefs().isLoggedIn());
+        assertEquals(WelcomeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
     }
 }

@@ -71,8 +71,19 @@ public class WalletListsTest {
     }
 
     @Test
-    public void passbookTabsFilterTheRows() {
+    public void walletHistoryShowsBalancesAroundEachRow() {
         HistoryActivity a = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        RecyclerView rv = a.findViewById(R.id.rvHistory);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 1);
+        View row = row(rv);
+        assertEquals("Credit", ((TextView) row.findViewById(R.id.tvAction)).getText().toString());
+        assertEquals("Previous Balance: ₹1000.00", ((TextView) row.findViewById(R.id.tvPrevBalance)).getText().toString());
+        assertEquals("Current Balance : 1500.00 ₹", ((TextView) row.findViewById(R.id.tvCurrentBalance)).getText().toString());
+    }
+
+    @Test
+    public void passbookTabsFilterTheRows() {
+        Passbook a = Robolectric.buildActivity(Passbook.class).setup().get();
         waitUntil(() -> a.getAdapter().getItemCount() == 1);
         a.findViewById(R.id.tabWithdrawals).performClick();
         assertEquals(0, a.getAdapter().getItemCount());
