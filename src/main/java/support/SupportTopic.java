@@ -1,5 +1,0 @@
-package support;
-
-/** A support topic row's item (ActionClickListener's default case). */
-public class SupportTopic {
-}
