@@ -17,7 +17,7 @@ data class ContactsPayload(
 /** One notice of the notice board. */
 data class NoticeItem(
     @SerializedName("title") val title: String = "",
-    @SerializedName("body") val body: String? = null,
+    @SerializedName("message") val body: String? = null,
 )
 
 /** `data` of the notice board: the notices and the support number. */

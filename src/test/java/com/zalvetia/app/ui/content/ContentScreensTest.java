@@ -81,6 +81,8 @@ public class ContentScreensTest {
         org.robolectric.android.controller.ActivityController<NoticeActivity> c = Robolectric.buildActivity(NoticeActivity.class).setup();
         NoticeActivity a = c.get();
         TestBackend.waitUntil(() -> a.binding.llNotices.getChildCount() == 2);
+        assertEquals("Results are declared on time. Play responsibly.",
+                ((TextView) a.binding.llNotices.getChildAt(0).findViewById(R.id.tvNoticeBody)).getText().toString());
         assertEquals("919800000002", a.supportPhone);
         assertTrue(a.refreshJob != null);
         c.pause();
