@@ -128,16 +128,6 @@ public final class State {
         return balance;
     }
 
-    synchronized void markOrderPaid(String orderId) {
-        JsonObject o = orders.get(orderId);
-        if (o == null || !"pending".equals(o.get("status").getAsString())) return;
-        o.addProperty("status", "success");
-        JsonObject extra = new JsonObject();
-        extra.addProperty("txn", orderId);
-        move(user(o.get("mobile").getAsString()), o.get("amount").getAsDouble(), "deposit",
-                "Deposit " + orderId + " credited", extra);
-    }
-
     static String money(double v) {
         return String.format(Locale.US, "%.2f", v);
     }

@@ -149,11 +149,6 @@ public final class StubServer {
         pool.shutdownNow();
     }
 
-    /** Test-only: marks a deposit order paid and credits its user (the payment services are not rebuilt). */
-    public void markOrderPaid(String orderId) {
-        state.markOrderPaid(orderId);
-    }
-
     /** Test-only: switches the maintenance flag that api/app/config reports. */
     public void setMaintenance(boolean on) {
         synchronized (state) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend: wallet balance, passbook, deposit settings and deposit orders.
- * Payments are not rebuilt: an order stays pending unless a test calls StubServer.markOrderPaid.
+ * Payments are not rebuilt: the stand-in never marks an order paid; orders and status polls stay pending.
  */
 package com.zalvetia.stubs;
 

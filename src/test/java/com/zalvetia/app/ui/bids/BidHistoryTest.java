@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonParser;
 import com.zalvetia.app.TestBackend;
+import com.zalvetia.stubs.PaidOrders;
 import com.zalvetia.app.ZalveTiaApp;
 import com.zalvetia.app.databinding.FragmentBidHistoryBinding;
 
@@ -69,7 +70,7 @@ public class BidHistoryTest {
     /** Places bids through the backend on a main market's close session, topping the wallet up first. */
     private void placeBids(int gameId, int count) throws Exception {
         String order = post("api/wallet/deposit", "application/x-www-form-urlencoded", "amount=2000");
-        backend.server().markOrderPaid(JsonParser.parseString(order).getAsJsonObject().getAsJsonObject("data").get("order_id").getAsString());
+        PaidOrders.markOrderPaid(backend.server(), JsonParser.parseString(order).getAsJsonObject().getAsJsonObject("data").get("order_id").getAsString());
         StringBuilder bids = new StringBuilder();
         for (int i = 0; i < count; i++) bids.append(i == 0 ? "" : ",").append("{\"number\":\"").append(100 + i).append("\",\"points\":10}");
         String reply = post("api/bids/bulk", "application/json", "{\"game_id\":" + gameId + ",\"bet_on\":\"close\",\"mode\":\"double_pana\",\"bids\":[" + bids + "]}");

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.zalvetia.app.R;
 import com.zalvetia.app.TestBackend;
+import com.zalvetia.stubs.PaidOrders;
 import com.zalvetia.app.databinding.ActivityDepositBinding;
 
 import org.junit.After;
@@ -114,7 +115,7 @@ public class DepositTest {
 
         controller.pause().resume(); // back from the payment page
         waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Payment pending"));
-        backend.server().markOrderPaid(orderId);
+        PaidOrders.markOrderPaid(backend.server(), orderId);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         waitUntil(() -> "₹1500.00".equals(b.tvBalance.getText().toString()));
         Dialog done = ShadowDialog.getLatestDialog();

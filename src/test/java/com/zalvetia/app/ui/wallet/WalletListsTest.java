@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvetia.app.R;
 import com.zalvetia.app.TestBackend;
+import com.zalvetia.stubs.PaidOrders;
 import com.zalvetia.app.ZalveTiaApp;
 import com.zalvetia.app.data.api.ApiResponse;
 import com.zalvetia.app.data.api.RetrofitClient;
@@ -44,7 +45,7 @@ public class WalletListsTest {
         @SuppressWarnings("unchecked")
         Response<ApiResponse<DepositOrder>> order = (Response<ApiResponse<DepositOrder>>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> RetrofitClient.api(ZalveTiaApp.getContainer().getPrefs()).createDeposit(500.0, "upi", "other", c));
-        backend.server().markOrderPaid(order.body().getData().getOrderId());
+        PaidOrders.markOrderPaid(backend.server(), order.body().getData().getOrderId());
     }
 
     @After
