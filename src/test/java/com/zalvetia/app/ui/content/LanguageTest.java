@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.zalvetia.app.R;
 import com.zalvetia.app.TestBackend;
 import com.zalvetia.app.data.prefs.AppPrefs;
+import com.zalvetia.app.ui.auth.WelcomeActivity;
 import com.zalvetia.app.ui.main.MainActivity;
 
 import org.junit.After;
@@ -19,11 +21,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Locale;
 
 import app.session.BalanceManager;
 import app.session.LocaleManager;
 import core.AppHolder;
+
+import static android.os.Looper.getMainLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
@@ -44,8 +49,25 @@ public class LanguageTest {
         return AppHolder.getInstance().getPrefs();
     }
 
+    /** The drawer's first screen item (menu_bids_main) of the main screen that intent starts. */
+    private static String firstMenuItem(Intent main) {
+        MainActivity m = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        return ((TextView) m.menu.getChildAt(1)).getText().toString();
+    }
+
+    /** The login button of the welcome screen that the splash started by intent routes to. */
+    private static String welcomeLogin(Intent splashIntent) {
+        com.zalvetia.app.ui.splash.SplashActivity splash = Robolectric.buildActivity(com.zalvetia.app.ui.splash.SplashActivity.class, splashIntent).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent welcome = shadowOf(splash).getNextStartedActivity();
+        assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
+        WelcomeActivity w = Robolectric.buildActivity(WelcomeActivity.class, welcome).setup().get();
+        return ((TextView) w.findViewById(R.id.btnLogin)).getText().toString();
+    }
+
     @Test
     public void changeSavesAppliesAndRestartsMain() {
+        backend.signIn();
         prefs().setAppLanguage(" HI ");
         LanguageActivity a = Robolectric.buildActivity(LanguageActivity.class).setup().get();
         assertEquals("\u2713", a.b.rowHi.tvCheck.getText().toString());
@@ -61,8 +83,14 @@ public class LanguageTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
                 next.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         assertTrue(a.isFinishing());
+        // the restarted main screen's drawer reads in Marathi
+        assertEquals("बिड इतिहास", firstMenuItem(next));
         // amounts formatted under Marathi still read back as numbers
         assertEquals("1234.50", BalanceManager.INSTANCE.formatBalance(1234.5));
+        // choosing English brings English back
+        LanguageActivity again = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        again.b.rowEn.getRoot().performClick();
+        assertEquals("Bid history", firstMenuItem(shadowOf(again).getNextStartedActivity()));
     }
 
     @Test
@@ -79,8 +107,16 @@ public class LanguageTest {
         a.binding.btnContinue.performClick();
         assertEquals("te", prefs().getAppLanguage());
         assertTrue(prefs().getLanguageSelected());
-        assertEquals(com.zalvetia.app.ui.splash.SplashActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(com.zalvetia.app.ui.splash.SplashActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(a.isFinishing());
+        // the welcome screen the splash routes to reads in Telugu
+        assertEquals("లాగిన్", welcomeLogin(next));
+        // choosing English brings English back
+        LanguageSelectActivity again = Robolectric.buildActivity(LanguageSelectActivity.class).setup().get();
+        again.binding.rowEn.getRoot().performClick();
+        again.binding.btnContinue.performClick();
+        assertEquals("Login", welcomeLogin(shadowOf(again).getNextStartedActivity()));
     }
 
     @Test
