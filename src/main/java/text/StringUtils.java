@@ -15,4 +15,8 @@ public final class StringUtils {
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) { return StringsKt.contains(text, other, ignoreCase); }
 
     public static boolean textEquals(String a, String b) { return StringsKt.equals(a, b, true); }
+
+    public static boolean equalsIgnoreCase(String a, String b) { return StringsKt.equals(a, b, true); }
+
+    public static String trimEnd(String text, char... chars) { return StringsKt.trimEnd(text, chars); }
 }

@@ -7,7 +7,7 @@
 package app.casino
 
 import android.view.View
-import com.zalvetia.app.AppHolder
+import core.AppHolder
 import com.zalvetia.app.data.api.RetrofitClient
 import com.zalvetia.app.data.model.CasinoGame
 import com.zalvetia.app.ui.casino.CasinoListActivity

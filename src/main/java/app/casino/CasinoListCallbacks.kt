@@ -16,7 +16,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
-import com.zalvetia.app.AppHolder
+import core.AppHolder
 import com.zalvetia.app.R
 import com.zalvetia.app.data.api.RetrofitClient
 import com.zalvetia.app.data.model.CasinoGame

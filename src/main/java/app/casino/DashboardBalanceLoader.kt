@@ -4,7 +4,7 @@
  */
 package app.casino
 
-import com.zalvetia.app.AppHolder
+import core.AppHolder
 import com.zalvetia.app.data.api.RetrofitClient
 import app.session.BalanceManager
 import kotlinx.coroutines.CoroutineScope

@@ -8,4 +8,6 @@ public final class LocaleManagerCalls {
     public static LocaleList getApplicationLocales(Object localeManager) { return ((LocaleManager) localeManager).getApplicationLocales(); }
 
     public static void setApplicationLocales(Object localeManager, LocaleList locales) { ((LocaleManager) localeManager).setApplicationLocales(locales); }
+
+    public static void setLocales(Object localeManager, LocaleList locales) { ((LocaleManager) localeManager).setApplicationLocales(locales); }
 }

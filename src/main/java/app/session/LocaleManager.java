@@ -15,10 +15,10 @@ import com.zalvetia.app.data.prefs.AppPrefs;
 
 import common.ShareHelper;
 import compat.LocaleTags;
-import compat.VersionChecks;
+import locale.VersionChecks;
 import dispatch.LocaleDelegate;
 import dispatch.LocaleListCalls;
-import dispatch.LocaleManagerCalls;
+import app.dispatch.LocaleManagerCalls;
 import app.dispatch.OtpHost;
 import dispatch.SerialExecutor;
 import platform.LocaleListFactory;

@@ -12,7 +12,7 @@ import android.net.NetworkCapabilities;
 
 import runnables.CallbackRunnable;
 import support.Helpers;
-import threads.MainThread;
+import threading.MainThread;
 
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
 

@@ -67,13 +67,6 @@ final class AccountApi {
             if (!r.get("mpin").isEmpty()) u.addProperty("mpin", r.get("mpin"));
             return Reply.ok("Reset successful", session(st, u));
         });
-        s.route("api/auth/logout", false, r -> {
-            synchronized (st) {
-                st.tokens.remove(r.token);
-            }
-            return Reply.ok("Logged out", new JsonObject());
-        });
-
         s.route("api/user/profile", true, r -> Reply.ok(profile(r.user)));
         s.route("api/user/email", true, r -> {
             String email = r.get("email");

@@ -47,7 +47,7 @@ import insets.InsetsControllerApi30;
 
 import text.StringUtils;
 
-import lists.EmptyItems;
+import collections.EmptyItems;
 
 import support.CoroutineStarter;
 import support.InsetsControllerImpl;

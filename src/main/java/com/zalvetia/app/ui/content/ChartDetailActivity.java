@@ -34,7 +34,7 @@ import insets.InsetsControllerApi26;
 import insets.InsetsControllerApi30;
 import insets.InsetsControllerLegacy;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import core.AppHolder;
 

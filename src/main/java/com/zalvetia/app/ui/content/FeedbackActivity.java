@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.zalvetia.app.databinding.ActivityFeedbackBinding;
 import com.bumptech.glide.d_2;
 
-import util.ShareHelper;
+import helpers.ShareHelper;
 
 import base.BaseActivity;
 

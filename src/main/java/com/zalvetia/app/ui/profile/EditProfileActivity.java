@@ -32,7 +32,7 @@ import profile.LoadProfileTask;
 
 import shared.Launcher;
 
-import util.StringUtils;
+import text.StringUtils;
 import util.TextExtensions;
 
 public final class EditProfileActivity extends BaseActivity {

@@ -46,7 +46,7 @@ import app.session.BalanceManager;
 import shared.InsetsController;
 import shared.Launcher;
 
-import util.StringUtils;
+import text.StringUtils;
 
 /** Starline and other list screens; gali and jackpot open JackpotListActivity instead. */
 public final class SpecialListActivity extends BaseActivity {

@@ -713,8 +713,7 @@ public final class DepositActivity extends BaseActivity {
             }
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this);
             String qrUrl = this.qrUrl;
-            // qrUrl goes to a request built from com.bumptech.glide classes, the configured
-            // request is cast back to com.bumptech.glide.n_2, and the result is aimed at ivQr.
+            // qrUrl goes to a Glide request, scaled to fit centre, and the result is aimed at ivQr.
             com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.load(qrUrl);
             com.bumptech.glide.RequestBuilder<Drawable> scaledRequest = request.fitCenter();
             ActivityDepositBinding activityDepositBinding13 = this.b;

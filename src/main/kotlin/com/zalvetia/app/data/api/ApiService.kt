@@ -189,7 +189,7 @@ interface ApiService {
     @POST("api/bids/bulk")
     suspend fun placeBulkBids(@Body body: BulkBidRequest): Response<ApiResponse<WalletBalance>>
 
-    // auth: OTP, sign-in (OTP or MPIN), registration, password reset, logout
+    // auth: OTP, sign-in (OTP or MPIN), registration, password reset
     @FormUrlEncoded
     @POST("api/auth/send-otp")
     suspend fun sendOtp(@Field("mobile") mobile: String, @Field("purpose") purpose: String): Response<ApiResponse<Any>>
@@ -219,7 +219,4 @@ interface ApiService {
         @Field("otp") otp: String,
         @Field("password") password: String,
     ): Response<ApiResponse<AuthSession>>
-
-    @POST("api/auth/logout")
-    suspend fun logout(): Response<ApiResponse<Any>>
 }
