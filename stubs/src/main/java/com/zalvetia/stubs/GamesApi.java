@@ -167,17 +167,16 @@ final class GamesApi {
         if (g == null) return Reply.fail(404, "Game not found");
         String tab = g.get("tab").getAsString();
         String betOn = r.get("bet_on").isEmpty() ? "open" : r.get("bet_on").toLowerCase();
-        boolean open;
-        if ("main".equals(tab)) {
-            open = !g.get("holiday").getAsBoolean()
-                    && State.before(g.get("close".equals(betOn) ? "close_time" : "open_time").getAsString());
-        } else {
-            open = State.before(g.get("time").getAsString());
-        }
-        if (!open) return Reply.fail(422, "Betting is closed for " + g.get("name").getAsString());
         JsonArray bids = r.json.has("bids") ? r.json.getAsJsonArray("bids")
                 : r.json.has("bets") ? r.json.getAsJsonArray("bets") : new JsonArray();
         if (bids.size() == 0) return Reply.fail(422, "Add at least one bid");
+        for (JsonElement e : bids) { // each bid's own session must still take bids
+            String session = session(e.getAsJsonObject(), betOn);
+            boolean open = "main".equals(tab)
+                    ? !g.get("holiday").getAsBoolean() && State.before(g.get("close".equals(session) ? "close_time" : "open_time").getAsString())
+                    : State.before(g.get("time").getAsString());
+            if (!open) return Reply.fail(422, "Betting is closed for " + g.get("name").getAsString());
+        }
         JsonObject limits = st.seed.getAsJsonObject("bet_limits");
         double min = limits.get("min_bet").getAsDouble();
         double max = limits.get("max_bet").getAsDouble();
@@ -202,7 +201,7 @@ final class GamesApi {
                 b.add("game_id", g.get("id"));
                 b.add("game_name", g.get("name"));
                 b.addProperty("game_type", type(in, gameType));
-                b.addProperty("bet_on", betOn);
+                b.addProperty("bet_on", session(in, betOn));
                 b.addProperty("number", (in.has("number") ? in.get("number") : in.get("digit")).getAsString());
                 b.addProperty("points", points(in));
                 b.addProperty("status", "pending");
@@ -230,6 +229,12 @@ final class GamesApi {
     private static String type(JsonObject bid, String mode) {
         JsonElement t = bid.has("bet_type") ? bid.get("bet_type") : bid.get("type");
         return t == null ? mode : t.getAsString();
+    }
+
+    /** The bid's session: a bulk bid's own type when it is open or close, else the request's bet_on. */
+    private static String session(JsonObject bid, String betOn) {
+        String type = bid.has("type") ? bid.get("type").getAsString().toLowerCase() : "";
+        return type.equals("open") || type.equals("close") ? type : betOn;
     }
 
     private static double points(JsonObject bid) {

@@ -2,6 +2,7 @@ package com.zalvetia.app.ui.bids;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -9,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -17,6 +19,7 @@ import com.zalvetia.app.TestBackend;
 import com.zalvetia.stubs.PaidOrders;
 import com.zalvetia.app.ZalveTiaApp;
 import com.zalvetia.app.databinding.FragmentBidHistoryBinding;
+import com.zalvetia.app.ui.play.DoublePanaActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -161,6 +164,44 @@ public class BidHistoryTest {
         games.binding.btnApplyFilter.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, a.adapter.getItemCount());
+    }
+
+    private static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void bulkRowsKeepTheirOwnSessionThroughTheCloseFilter() {
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), DoublePanaActivity.class).putExtra("game_id", 104)
+                .putExtra("sub_id", 4).putExtra("min_bet", 10.0).putExtra("max_bet", 10000.0).putExtra("game_name", "Night Star").putExtra("mode", 1);
+        DoublePanaActivity pana = Robolectric.buildActivity(DoublePanaActivity.class, in).setup().get();
+        layout(pana.b.rvDigits);
+        pana.b.etPoints.setText("10");
+        pana.b.rvDigits.getChildAt(0).performClick();
+        pana.b.rvDigits.getChildAt(3).performClick();
+        pana.b.btnGameType.performClick();
+        pana.b.etPoints.setText("15");
+        pana.b.rvDigits.getChildAt(9).performClick();
+        assertEquals("CLOSE", ((TextView) pana.b.llBidRows.getChildAt(2).findViewById(com.zalvetia.app.R.id.tvRowType)).getText().toString());
+        pana.b.btnGameType.performClick(); // back to open: the session at submit is not the close row's
+        pana.b.btnPlace.performClick();
+        TestBackend.waitUntil(() -> pana.bidList.isEmpty());
+
+        BidHistoryActivity a = open("main");
+        waitRows(a, 3);
+        a.binding.btnFilter.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BidFilterBottomSheet sheet = (BidFilterBottomSheet) a.getSupportFragmentManager().findFragmentByTag("BidFilterBottomSheet");
+        sheet.binding.cbTypeClose.setChecked(true);
+        sheet.binding.btnApplyFilter.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, a.adapter.getItemCount());
+        layout(a.binding.rvBids);
+        View card = a.binding.rvBids.getChildAt(0);
+        assertEquals("₹15", ((TextView) card.findViewById(com.zalvetia.app.R.id.tvAmount)).getText().toString());
+        assertEquals("CLOSE", ((TextView) card.findViewById(com.zalvetia.app.R.id.tvGameType)).getText().toString());
+        assertTrue(((TextView) card.findViewById(com.zalvetia.app.R.id.tvSession)).getText().toString().contains("CLOSE"));
     }
 
     @Test
