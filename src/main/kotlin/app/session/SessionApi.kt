@@ -42,12 +42,12 @@ object SessionApi {
     fun loginMpin(owner: LifecycleOwner, mobile: String, mpin: String, answer: Answer) = call(owner, answer) { loginMpin(mobile, mpin) }
 
     @JvmStatic
-    fun register(owner: LifecycleOwner, name: String, mobile: String, password: String, otp: String, referral: String, answer: Answer) =
-        call(owner, answer) { register(name, mobile, password, otp, referral) }
+    fun register(owner: LifecycleOwner, name: String, mobile: String, mpin: String, otp: String, referral: String, answer: Answer) =
+        call(owner, answer) { register(name, mobile, mpin, otp, referral) }
 
     @JvmStatic
-    fun resetPassword(owner: LifecycleOwner, mobile: String, otp: String, password: String, answer: Answer) =
-        call(owner, answer) { resetPassword(mobile, otp, password) }
+    fun resetPassword(owner: LifecycleOwner, mobile: String, otp: String, mpin: String, answer: Answer) =
+        call(owner, answer) { resetPassword(mobile, otp, mpin) }
 
     /** Keeps a signed-in session: token, name and mobile in prefs, and the balance it carries. */
     @JvmStatic

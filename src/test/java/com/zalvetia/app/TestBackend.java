@@ -16,7 +16,6 @@ import java.util.function.BooleanSupplier;
 /** Starts the stand-in backend (stubs/) in-process for a test and points the app's prefs at it. */
 public final class TestBackend {
     public static final String DEMO_MOBILE = "9876543210";
-    public static final String DEMO_PASSWORD = "demo1234";
     public static final String DEMO_MPIN = "1234";
 
     private final StubServer server;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend: accounts (login, OTP, registration, password/MPIN reset) and the
+ * Stand-in for the app's backend: accounts (login, OTP, registration, MPIN reset) and the
  * profile (details, MPIN change, notification settings).
  */
 package com.zalvetia.stubs;
@@ -42,16 +42,14 @@ final class AccountApi {
         });
         s.route("api/auth/register", false, r -> {
             String mobile = r.get("mobile");
-            if (r.get("name").isEmpty() || !mobile.matches("\\d{10}") || r.get("password").length() < 4) {
-                return Reply.fail(422, "Enter name, a 10 digit mobile number and a password");
+            if (r.get("name").isEmpty() || !mobile.matches("\\d{10}") || !r.get("mpin").matches("\\d{4}")) {
+                return Reply.fail(422, "Enter name, a 10 digit mobile number and a 4 digit MPIN");
             }
             if (st.user(mobile) != null) return Reply.fail(409, "Mobile number already registered");
             if (!st.checkOtp(mobile, r.get("otp"))) return Reply.fail(422, "Invalid OTP");
             JsonObject u = new JsonObject();
             u.addProperty("mobile", mobile);
-            u.addProperty("password", r.get("password"));
-            // no MPIN in the form: the last four digits of the mobile until the user changes it
-            u.addProperty("mpin", r.get("mpin").isEmpty() ? mobile.substring(6) : r.get("mpin"));
+            u.addProperty("mpin", r.get("mpin"));
             u.addProperty("name", r.get("name"));
             u.addProperty("email", r.get("email"));
             u.addProperty("referred_by", r.get("referral_code"));
@@ -62,9 +60,9 @@ final class AccountApi {
         s.route("api/auth/reset-password", false, r -> {
             JsonObject u = st.user(r.get("mobile"));
             if (u == null) return Reply.fail(404, "Mobile number not registered");
+            if (!r.get("mpin").matches("\\d{4}")) return Reply.fail(422, "MPIN must be 4 digits");
             if (!st.checkOtp(r.get("mobile"), r.get("otp"))) return Reply.fail(422, "Invalid OTP");
-            if (!r.get("password").isEmpty()) u.addProperty("password", r.get("password"));
-            if (!r.get("mpin").isEmpty()) u.addProperty("mpin", r.get("mpin"));
+            u.addProperty("mpin", r.get("mpin"));
             return Reply.ok("Reset successful", session(st, u));
         });
         s.route("api/user/profile", true, r -> Reply.ok(profile(r.user)));

@@ -1,6 +1,6 @@
 /*
- * Password reset: the mobile number gets an OTP from the backend, and the OTP with a new password
- * resets it; ForgotPasswordClickListener carries the taps, ResendOtpTask the resend.
+ * MPIN reset ("Forgot MPIN?"): the mobile number gets an OTP from the backend, and the OTP with a
+ * new 4 digit MPIN sets it; ForgotPasswordClickListener carries the taps, ResendOtpTask the resend.
  */
 package com.zalvetia.app.ui.account;
 
@@ -79,13 +79,17 @@ public final class ForgotPasswordActivity extends OtpHost {
     }
 
     public void resetPassword() {
-        String password = b.etNewPassword.getText().toString();
-        SessionApi.resetPassword(this, getMobileNumber(), otpRow.code(), password, (ok, message, session) -> {
+        String mpin = b.etNewMpin.getText().toString().trim();
+        if (!mpin.matches("\\d{4}")) {
+            b.tvMessage.setText(R.string.auth_mpin_rule);
+            return;
+        }
+        SessionApi.resetPassword(this, getMobileNumber(), otpRow.code(), mpin, (ok, message, session) -> {
             if (!ok) {
                 b.tvMessage.setText(message);
                 return;
             }
-            Toast.makeText(this, R.string.auth_password_reset, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.auth_mpin_reset, Toast.LENGTH_SHORT).show();
             startActivity(new Intent(this, LoginActivity.class));
             finish();
         });

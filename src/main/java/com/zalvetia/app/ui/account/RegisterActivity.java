@@ -1,5 +1,6 @@
 /*
- * Registration: the form asks the backend for an OTP to the new number, then registers with it;
+ * Registration: the form (with the 4 digit MPIN the user chooses for the lock screen) asks the
+ * backend for an OTP to the new number, then registers with it;
  * the session is stored and the welcome dialog's button (ActionClickListener 0) opens the main
  * screen. A refusal (a number already registered ...) shows the backend's message.
  */
@@ -26,7 +27,7 @@ import kotlin.Unit;
 public final class RegisterActivity extends OtpHost {
     public static int DEFAULT_STATE;
 
-    public EditText etName, etMobile, etPassword, etReferral, etOtp;
+    public EditText etName, etMobile, etMpin, etReferral, etOtp;
     public TextView btnRegister, tvMessage;
     public boolean otpSent;
 
@@ -36,7 +37,7 @@ public final class RegisterActivity extends OtpHost {
         setContentView(R.layout.activity_register);
         etName = findViewById(R.id.etName);
         etMobile = findViewById(R.id.etMobile);
-        etPassword = findViewById(R.id.etPassword);
+        etMpin = findViewById(R.id.etMpin);
         etReferral = findViewById(R.id.etReferral);
         etOtp = findViewById(R.id.etOtp);
         btnRegister = findViewById(R.id.btnRegister);
@@ -53,6 +54,10 @@ public final class RegisterActivity extends OtpHost {
 
     public void submitRegistration() {
         tvMessage.setText("");
+        if (!text(etMpin).matches("\\d{4}")) {
+            tvMessage.setText(R.string.auth_mpin_rule);
+            return;
+        }
         if (!otpSent) {
             SessionApi.sendOtp(this, text(etMobile), "register", (ok, message, session) -> {
                 tvMessage.setText(ok ? "" : message);
@@ -64,7 +69,7 @@ public final class RegisterActivity extends OtpHost {
             });
             return;
         }
-        SessionApi.register(this, text(etName), text(etMobile), etPassword.getText().toString(), text(etOtp), text(etReferral),
+        SessionApi.register(this, text(etName), text(etMobile), text(etMpin), text(etOtp), text(etReferral),
                 (ok, message, session) -> {
                     if (!ok || session == null) {
                         tvMessage.setText(message);

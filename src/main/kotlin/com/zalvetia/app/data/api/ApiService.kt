@@ -189,7 +189,7 @@ interface ApiService {
     @POST("api/bids/bulk")
     suspend fun placeBulkBids(@Body body: BulkBidRequest): Response<ApiResponse<WalletBalance>>
 
-    // auth: OTP, sign-in (OTP or MPIN), registration, password reset
+    // auth: OTP, sign-in (OTP or MPIN), registration, MPIN reset
     @FormUrlEncoded
     @POST("api/auth/send-otp")
     suspend fun sendOtp(@Field("mobile") mobile: String, @Field("purpose") purpose: String): Response<ApiResponse<Any>>
@@ -207,7 +207,7 @@ interface ApiService {
     suspend fun register(
         @Field("name") name: String,
         @Field("mobile") mobile: String,
-        @Field("password") password: String,
+        @Field("mpin") mpin: String,
         @Field("otp") otp: String,
         @Field("referral_code") referralCode: String,
     ): Response<ApiResponse<AuthSession>>
@@ -217,6 +217,6 @@ interface ApiService {
     suspend fun resetPassword(
         @Field("mobile") mobile: String,
         @Field("otp") otp: String,
-        @Field("password") password: String,
+        @Field("mpin") mpin: String,
     ): Response<ApiResponse<AuthSession>>
 }

@@ -24,7 +24,6 @@ import com.zalvetia.app.ui.account.RegisterActivity;
 import com.zalvetia.app.ui.lock.BiometricLockActivity;
 import com.zalvetia.app.ui.main.MainActivity;
 import com.zalvetia.app.ui.splash.SplashActivity;
-import com.google.gson.JsonObject;
 import com.zalvetia.stubs.State;
 
 import org.junit.After;
@@ -37,7 +36,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.Map;
 
@@ -45,7 +43,7 @@ import app.session.LockState;
 import session.SessionHold;
 import session.SessionState;
 
-/** The start: splash routing, sign-up, sign-in by OTP, password reset and the MPIN lock, against the stand-in. */
+/** The start: splash routing, sign-up, sign-in by OTP, MPIN reset and the MPIN lock, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
     private TestBackend backend;
@@ -113,12 +111,24 @@ public class StartFlowTest {
         assertEquals(MainActivity.class.getName(), startedBy(a));
     }
 
+    /** Enters an MPIN on a new lock screen: "unlocked", or the error it shows. */
+    private static String enterMpin(String mpin) {
+        LockState.unlocked = false;
+        BiometricLockActivity lock = Robolectric.buildActivity(BiometricLockActivity.class).setup().get();
+        lock.b.mpin1.setText(mpin);
+        waitUntil(() -> lock.isFinishing() || lock.b.tvError.getVisibility() == View.VISIBLE);
+        return LockState.unlocked ? "unlocked" : lock.b.tvError.getText().toString();
+    }
+
     @Test
-    public void registrationStoresSessionAndOpensMain() throws Exception {
+    public void registrationWithChosenMpinOpensMainAndUnlocks() throws Exception {
         RegisterActivity a = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         a.etName.setText("New Player");
         a.etMobile.setText(DEMO_MOBILE);
-        a.etPassword.setText("pass1234");
+        a.etMpin.setText("24");
+        a.btnRegister.performClick();
+        assertEquals(a.getString(R.string.auth_mpin_rule), a.tvMessage.getText().toString());
+        a.etMpin.setText("2468");
         a.btnRegister.performClick();
         waitUntil(() -> a.tvMessage.getText().toString().equals("Mobile number already registered"));
 
@@ -134,22 +144,30 @@ public class StartFlowTest {
         assertTrue(next.getBooleanExtra("just_registered", false));
         assertEquals("New Player", prefs.getUserName());
         assertTrue(prefs.isLoggedIn());
+        assertEquals("Incorrect MPIN", enterMpin("0001"));
+        assertEquals("unlocked", enterMpin("2468"));
     }
 
     @Test
-    public void forgotPasswordResetsAtTheBackend() throws Exception {
-        ForgotPasswordActivity a = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+    public void forgotMpinSetsTheMpinTheLockScreenChecks() throws Exception {
+        backend.signIn();
+        BiometricLockActivity lock = Robolectric.buildActivity(BiometricLockActivity.class).setup().get();
+        lock.b.tvForgotMpin.performClick();
+        ForgotPasswordActivity a = Robolectric.buildActivity(ForgotPasswordActivity.class, shadowOf(lock).getNextStartedActivity()).setup().get();
         a.b.etMobile.setText(DEMO_MOBILE);
         a.b.btnSubmitMobile.performClick();
         waitUntil(() -> a.b.llOtpStep.getVisibility() == View.VISIBLE);
-        a.b.otp1.setText(otpOf(DEMO_MOBILE));
-        a.b.etNewPassword.setText("newpass99");
+        String otp = otpOf(DEMO_MOBILE);
+        a.b.etNewMpin.setText("5678");
+        a.b.otp1.setText(otp.equals("0000") ? "1111" : "0000");
+        a.b.btnReset.performClick();
+        waitUntil(() -> a.b.tvMessage.getText().toString().equals("Invalid OTP"));
+        a.b.otp1.setText(otp);
         a.b.btnReset.performClick();
         waitUntil(a::isFinishing);
         assertEquals(LoginActivity.class.getName(), startedBy(a));
-        Method user = State.class.getDeclaredMethod("user", String.class);
-        user.setAccessible(true);
-        assertEquals("newpass99", ((JsonObject) user.invoke(backend.server().state(), DEMO_MOBILE)).get("password").getAsString());
+        assertEquals("Incorrect MPIN", enterMpin(DEMO_MPIN));
+        assertEquals("unlocked", enterMpin("5678"));
     }
 
     @Test
