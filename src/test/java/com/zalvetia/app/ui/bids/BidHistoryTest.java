@@ -158,8 +158,7 @@ public class BidHistoryTest {
         b.btnFilter.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         BidFilterBottomSheet games = (BidFilterBottomSheet) a.getSupportFragmentManager().findFragmentByTag("BidFilterBottomSheet");
-        games.binding.rvFilterGames.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        games.binding.rvFilterGames.layout(0, 0, 1080, 1920);
+        layout(games.binding.rvFilterGames);
         games.binding.rvFilterGames.getChildAt(1).performClick();
         games.binding.btnApplyFilter.performClick();
         shadowOf(Looper.getMainLooper()).idle();
