@@ -264,7 +264,7 @@ class MixedItemAdapter(
                         playButton.setBackgroundResource(R.drawable.shape_sara_home_play_btn_disabled)
                         playLabel.setTextColor(Color.parseColor("#8A6A3A"))
                         playIcon.setColorFilter(Color.parseColor("#8A6A3A"))
-                        playButton.isEnabled = false
+                        playButton.isEnabled = true
                     }
 
                     playButton.setOnClickListener {
@@ -324,7 +324,7 @@ class MixedItemAdapter(
                         playButton.setBackgroundResource(R.drawable.shape_sara_home_play_btn_disabled)
                         playLabel.setTextColor(Color.parseColor("#8A6A3A"))
                         playIcon.setColorFilter(Color.parseColor("#8A6A3A"))
-                        playButton.isEnabled = false
+                        playButton.isEnabled = true
                     }
 
                     playButton.setOnClickListener {

@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.TextView;
 
 import com.zalvetia.app.R;
 import com.zalvetia.app.TestBackend;
@@ -97,6 +98,8 @@ public class StartFlowTest {
         a.binding.etMobile.setText(DEMO_MOBILE);
         a.binding.btnSendOtp.performClick();
         waitUntil(() -> a.binding.llOtp.getVisibility() == View.VISIBLE);
+        String timer = ((TextView) a.binding.llOtpTimer.getChildAt(0)).getText() + a.binding.tvOtpTimer.getText().toString();
+        assertTrue(timer, timer.matches("Resend OTP in \\d\\ds"));
         String otp = otpOf(DEMO_MOBILE);
         a.binding.otp1.setText(otp.equals("0000") ? "1111" : "0000");
         a.binding.btnLogin.performClick();

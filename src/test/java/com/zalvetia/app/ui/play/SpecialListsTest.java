@@ -1,7 +1,6 @@
 package com.zalvetia.app.ui.play;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,10 +80,12 @@ public class SpecialListsTest {
 
         JackpotSlotViewHolder closed = card(a.binding.rvList, "12:00");
         assertEquals("Closed", closed.statusView.getText().toString());
-        assertFalse(closed.playButton.isEnabled());
-
-        // the closed slot's game types take no bets
-        Intent in = new Intent(RuntimeEnvironment.getApplication(), JackpotSubgamesActivity.class).putExtra("game_id", 204).putExtra("display_time", "12:00 AM");
+        // a closed slot's Play button and its card open the same game, whose types take no bets
+        closed.itemView.performClick();
+        assertEquals(204, started(a).getIntExtra("game_id", 0));
+        closed.playButton.performClick();
+        Intent in = started(a);
+        assertEquals(204, in.getIntExtra("game_id", 0));
         JackpotSubgamesActivity sub = Robolectric.buildActivity(JackpotSubgamesActivity.class, in).setup().get();
         TestBackend.waitUntil(() -> sub.binding.tvOpenBadge.getVisibility() == View.VISIBLE && sub.binding.rvTypes.getAdapter() != null);
         assertEquals("CLOSED", sub.binding.tvOpenBadge.getText().toString());
