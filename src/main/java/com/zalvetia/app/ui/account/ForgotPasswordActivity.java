@@ -1,6 +1,7 @@
 /*
  * MPIN reset ("Forgot MPIN?"): the mobile number gets an OTP from the backend, and the OTP with a
- * new 4 digit MPIN sets it; ForgotPasswordClickListener carries the taps, ResendOtpTask the resend.
+ * new 4 digit MPIN sets it (OtpSmsReceiver fills the OTP from the SMS); ForgotPasswordClickListener
+ * carries the taps, ResendOtpTask the resend.
  */
 package com.zalvetia.app.ui.account;
 
@@ -17,6 +18,7 @@ import java.util.Arrays;
 
 import app.dispatch.ActionRunnable;
 import app.dispatch.OtpHost;
+import app.session.OtpSmsReceiver;
 import app.session.SessionApi;
 import app.ui.listeners.ForgotPasswordClickListener;
 import app.ui.listeners.OtpCountDownTimer;
@@ -31,6 +33,7 @@ public final class ForgotPasswordActivity extends OtpHost {
     public OtpCallback otpCallback;
     public t3_2 otpRow;
     public OtpCountDownTimer timer;
+    public OtpSmsReceiver sms;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,6 +42,7 @@ public final class ForgotPasswordActivity extends OtpHost {
         setContentView(b.getRoot());
         otpRow = new t3_2(Arrays.asList(b.otp1, b.otp2, b.otp3, b.otp4), b.btnReset);
         otpCallback = otpRow;
+        sms = new OtpSmsReceiver(this, 8, otpRow.d.size());
         b.incBack.llBack.setOnClickListener(new ForgotPasswordClickListener(this, 0));
         b.btnSubmitMobile.setOnClickListener(new ForgotPasswordClickListener(this, 1));
         b.btnReset.setOnClickListener(new ForgotPasswordClickListener(this, 6));
@@ -75,6 +79,7 @@ public final class ForgotPasswordActivity extends OtpHost {
         if (timer != null) timer.cancel();
         timer = new OtpCountDownTimer(this, 0);
         timer.start();
+        sms.listen();
         b.otp1.post(new ActionRunnable(7, b.otp1, this));
     }
 
@@ -98,6 +103,7 @@ public final class ForgotPasswordActivity extends OtpHost {
     @Override
     protected void onDestroy() {
         if (timer != null) timer.cancel();
+        sms.stop();
         super.onDestroy();
     }
 }

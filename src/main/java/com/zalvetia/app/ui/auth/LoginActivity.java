@@ -1,7 +1,7 @@
 /*
  * Sign-in by mobile number and OTP: Send OTP asks the backend for a code, the OTP row (k.t3_2)
- * takes it, OtpCountDownTimer offers a resend after 30 s, and Login stores the session and opens
- * the main screen.
+ * takes it (typed, or from the SMS through OtpSmsReceiver), OtpCountDownTimer offers a resend
+ * after 30 s, and Login stores the session and opens the main screen.
  */
 package com.zalvetia.app.ui.auth;
 
@@ -18,6 +18,7 @@ import java.util.Arrays;
 
 import app.dispatch.ActionRunnable;
 import app.dispatch.OtpHost;
+import app.session.OtpSmsReceiver;
 import app.session.SessionApi;
 import app.ui.listeners.OtpCountDownTimer;
 import k.t3_2;
@@ -31,6 +32,7 @@ public final class LoginActivity extends OtpHost {
     public OtpCallback otpCallback;
     public t3_2 otpRow;
     public OtpCountDownTimer timer;
+    public OtpSmsReceiver sms;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,6 +41,7 @@ public final class LoginActivity extends OtpHost {
         setContentView(binding.getRoot());
         otpRow = new t3_2(Arrays.asList(binding.otp1, binding.otp2, binding.otp3, binding.otp4), binding.btnLogin);
         otpCallback = otpRow;
+        sms = new OtpSmsReceiver(this, 11, otpRow.d.size());
         binding.btnSendOtp.setOnClickListener(v -> sendOtp());
         binding.tvResendOtp.setOnClickListener(v -> sendOtp());
         binding.btnLogin.setOnClickListener(v -> login());
@@ -65,6 +68,7 @@ public final class LoginActivity extends OtpHost {
             if (timer != null) timer.cancel();
             timer = new OtpCountDownTimer(this, 1);
             timer.start();
+            sms.listen();
             binding.otp1.post(new ActionRunnable(10, binding.otp1, this));
         });
     }
@@ -86,6 +90,7 @@ public final class LoginActivity extends OtpHost {
     @Override
     protected void onDestroy() {
         if (timer != null) timer.cancel();
+        sms.stop();
         super.onDestroy();
     }
 }

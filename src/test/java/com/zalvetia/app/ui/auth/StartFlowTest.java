@@ -12,10 +12,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.zalvetia.app.R;
 import com.zalvetia.app.TestBackend;
 import com.zalvetia.app.ZalveTiaApp;
@@ -33,8 +37,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -92,12 +98,18 @@ public class StartFlowTest {
         assertEquals(MainActivity.class.getName(), routeFromSplash());
     }
 
-    @Test
-    public void loginByIssuedOtpStoresSessionAndOpensMain() throws Exception {
+    /** The sign-in screen after Send OTP for the seeded mobile. */
+    private static LoginActivity loginWithOtpSent() {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         a.binding.etMobile.setText(DEMO_MOBILE);
         a.binding.btnSendOtp.performClick();
         waitUntil(() -> a.binding.llOtp.getVisibility() == View.VISIBLE);
+        return a;
+    }
+
+    @Test
+    public void loginByIssuedOtpStoresSessionAndOpensMain() throws Exception {
+        LoginActivity a = loginWithOtpSent();
         String timer = ((TextView) a.binding.llOtpTimer.getChildAt(0)).getText() + a.binding.tvOtpTimer.getText().toString();
         assertTrue(timer, timer.matches("Resend OTP in \\d\\ds"));
         String otp = otpOf(DEMO_MOBILE);
@@ -171,6 +183,41 @@ public class StartFlowTest {
         assertEquals(LoginActivity.class.getName(), startedBy(a));
         assertEquals("Incorrect MPIN", enterMpin(DEMO_MPIN));
         assertEquals("unlocked", enterMpin("5678"));
+    }
+
+    /** The broadcast that Play services' SMS Retriever sends when the app's SMS arrives. */
+    private static void smsArrives(String message) {
+        Bundle extras = new Bundle();
+        extras.putParcelable(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
+        extras.putString(SmsRetriever.EXTRA_SMS_MESSAGE, message);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(SmsRetriever.SEND_PERMISSION); // the sender's, Play services'
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(extras));
+        shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void loginOtpArrivingBySmsFillsTheBoxesAndSignsIn() throws Exception {
+        LoginActivity a = loginWithOtpSent();
+        smsArrives("<#> Your sign-in code is on its way");
+        assertEquals("", a.otpRow.code());
+        String otp = otpOf(DEMO_MOBILE);
+        smsArrives("<#> OTP for " + DEMO_MOBILE + ": " + otp);
+        assertEquals(otp, a.otpRow.code());
+        a.binding.btnLogin.performClick();
+        waitUntil(a::isFinishing);
+        assertTrue(prefs.isLoggedIn());
+    }
+
+    @Test
+    public void forgotOtpArrivingBySmsIsFilledWithAToast() throws Exception {
+        ForgotPasswordActivity a = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        a.b.etMobile.setText(DEMO_MOBILE);
+        a.b.btnSubmitMobile.performClick();
+        waitUntil(() -> a.b.llOtpStep.getVisibility() == View.VISIBLE);
+        String otp = otpOf(DEMO_MOBILE);
+        smsArrives("<#> OTP for " + DEMO_MOBILE + ": " + otp);
+        assertEquals(otp, a.otpRow.code());
+        assertEquals("OTP auto-filled", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
