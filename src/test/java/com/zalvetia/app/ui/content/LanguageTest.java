@@ -87,6 +87,11 @@ public class LanguageTest {
         assertEquals("बिड इतिहास", firstMenuItem(next));
         // amounts formatted under Marathi still read back as numbers
         assertEquals("1234.50", BalanceManager.INSTANCE.formatBalance(1234.5));
+        // choosing Hindi turns the home screen's own texts to Hindi
+        LanguageActivity hindi = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        hindi.b.rowHi.getRoot().performClick();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, shadowOf(hindi).getNextStartedActivity()).setup().get();
+        assertEquals("पैसे निकालें", ((TextView) home.findViewById(R.id.btnWithdraw)).getText().toString());
         // choosing English brings English back
         LanguageActivity again = Robolectric.buildActivity(LanguageActivity.class).setup().get();
         again.b.rowEn.getRoot().performClick();
