@@ -38,7 +38,7 @@ internal suspend fun ChartsActivity.fetchCharts() {
                 if (games.isEmpty()) {
                     // The "starline" and "gali" tabs get fixed messages; every other tab uses the
                     // string resource.
-                    val emptyMessage = if (selectedTab == "starline") "No starline slots available" else if (selectedTab == "gali") "No Jackpot markets available" else getString(R.string.empty_charts_body)
+                    val emptyMessage = if (tab == "starline") "No starline slots available" else if (tab == "gali") "No Jackpot markets available" else getString(R.string.empty_charts_body)
                     b.stateEmpty.root.bindStateLayout(
                         title = getString(R.string.empty_charts_title),
                         message = emptyMessage,

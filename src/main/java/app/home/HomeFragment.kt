@@ -80,6 +80,7 @@ class HomeFragment : Fragment() {
         // leaving hasMarkets false.
         if (list.isEmpty()) {
             hasMarkets = false
+            cancelTimingAnimations()
             binding!!.marketsList.removeAllViews()
             BetFeedback.bindStateLayout(binding!!.stateEmpty.root, getString(R.string.empty_markets_title), getString(R.string.empty_markets_body), getString(R.string.retry), BindStateRoutine(this, 0), "🎲")
             setViewState(ViewState.EMPTY)

@@ -110,7 +110,7 @@ object BetFeedback {
         root: LinearLayout,
         errorResponse: Response<*>? = null,
         throwable: Exception? = null,
-        baseUrlForMessage: String? = null,
+        serverMessage: String? = null,
         onRetry: (() -> Unit)? = null
     ) {
         val ctx = root.context
@@ -165,9 +165,9 @@ object BetFeedback {
             )
         }
 
-        // A non-blank baseUrlForMessage replaces only the body; the chosen title is kept.
-        val message = if (!baseUrlForMessage.isNullOrBlank()) {
-            baseUrlForMessage
+        // A non-blank server message replaces only the body; the chosen title is kept.
+        val message = if (!serverMessage.isNullOrBlank()) {
+            serverMessage
         } else {
             content.second
         }

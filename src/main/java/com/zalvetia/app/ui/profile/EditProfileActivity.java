@@ -85,7 +85,7 @@ public final class EditProfileActivity extends BaseActivity {
         String initialEmail = StringUtils.equalsIgnoreCase(currentEmail, "Not provided") ? "" : currentEmail;
         etEmail.setText(initialEmail);
         etEmail.setHint("email@example.com");
-        etEmail.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        etEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         // These padding values are raw pixels, not dp, so the visual padding varies with screen
         // density.
         etEmail.setPadding(48, 32, 48, 32);

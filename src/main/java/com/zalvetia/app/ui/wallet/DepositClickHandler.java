@@ -125,12 +125,8 @@ public final class DepositClickHandler implements View.OnClickListener {
             case 8: {
                 int defaultValue = DepositActivity.DEFAULT_VALUE;
                 z4.k_2.s(activity, "this$0");
-                // When reference fails the N0 test, the user's own phone is used instead, and only
-                // if that also yields no digits is the call refused.
+                // A reference that yields no digits refuses the call.
                 String number = activity.reference;
-                if (m6.m_2.N0(number)) {
-                    number = activity.userPhone;
-                }
                 StringBuilder sb = new StringBuilder();
                 // Every non-digit is dropped, so "+1 (555) 010-2000" becomes "15550102000".
                 // Character.isDigit also keeps non-ASCII digits.
