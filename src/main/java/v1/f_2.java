@@ -29,6 +29,7 @@ import com.zalvetia.app.ui.wallet.HistoryActivity;
 import com.zalvetia.app.ui.wallet.WalletPage;
 import com.zalvetia.app.ui.wallet.WalletTabPage;
 
+import kotlin.jvm.internal.Intrinsics;
 import loaders.ContactLoader;
 import loaders.RatesLoader;
 
@@ -71,21 +72,21 @@ public final class f_2 implements Animation.AnimationListener {
                         // including 18 and 19, falls to the default branch and is handled as a
                         // WalletTabPage.
                         switch (listener.a) {
-                            // Each case checks the cast screen with z4.k_2.s under the name this$0
+                            // Each case checks the cast screen with Intrinsics.checkNotNullParameter under the name this$0
                             // before calling its reload method.
                             case 6:
                                 int bidHistoryValue = BidHistoryActivity.ZERO_VALUE;
-                                z4.k_2.s((BidHistoryActivity) listener.b, "this$0");
+                                Intrinsics.checkNotNullParameter((BidHistoryActivity) listener.b, "this$0");
                                 ((BidHistoryActivity) listener.b).loadBids(false);
                                 break;
                             case 7:
                                 int dashboardValue = DashboardFragment.DEFAULT_VALUE;
-                                z4.k_2.s((DashboardFragment) listener.b, "this$0");
+                                Intrinsics.checkNotNullParameter((DashboardFragment) listener.b, "this$0");
                                 ((DashboardFragment) listener.b).loadDashboard(true);
                                 break;
                             case 8:
                                 int casinoFlag = CasinoListActivity.ZERO_FLAG;
-                                z4.k_2.s((CasinoListActivity) listener.b, "this$0");
+                                Intrinsics.checkNotNullParameter((CasinoListActivity) listener.b, "this$0");
                                 CasinoListActivity casinoListActivity = (CasinoListActivity) listener.b;
                                 // Paging is reset to page 1 with hasMore true before
                                 // loadGames(true), so the reload starts again from the first page.
@@ -95,13 +96,13 @@ public final class f_2 implements Animation.AnimationListener {
                                 break;
                             case 9:
                                 int chartDetailId = ChartDetailActivity.DEFAULT_ID;
-                                z4.k_2.s((ChartDetailActivity) listener.b, "this$0");
+                                Intrinsics.checkNotNullParameter((ChartDetailActivity) listener.b, "this$0");
                                 ActivityChartDetailBinding binding = ((ChartDetailActivity) listener.b).binding;
                                 // A missing binding calls t0 with the name "b" and then throws a
                                 // NullPointerException through throw null, so chartWebView is
                                 // never touched before the binding exists.
                                 if (binding == null) {
-                                    z4.k_2.t0("b");
+                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                     throw null;
                                 }
                                 // This screen refreshes by reloading its chartWebView.
@@ -109,12 +110,12 @@ public final class f_2 implements Animation.AnimationListener {
                                 break;
                             case 10:
                                 int chartsFlag = ChartsActivity.DEFAULT_FLAG;
-                                z4.k_2.s((ChartsActivity) listener.b, "this$0");
+                                Intrinsics.checkNotNullParameter((ChartsActivity) listener.b, "this$0");
                                 ((ChartsActivity) listener.b).loadCharts();
                                 break;
                             case 11:
                                 int contactFlag = ContactActivity.DEFAULT_FLAG;
-                                z4.k_2.s((ContactActivity) listener.b, "this$0");
+                                Intrinsics.checkNotNullParameter((ContactActivity) listener.b, "this$0");
                                 // The contact and rates screens refresh by handing a new loader
                                 // object to z4.k_2.W together with the result of q for that
                                 // activity; the last argument is 3 in both cases.
@@ -123,48 +124,48 @@ public final class f_2 implements Animation.AnimationListener {
                                 break;
                             case 12:
                                 int noticeValue = NoticeActivity.DEFAULT_VALUE;
-                                z4.k_2.s((NoticeActivity) listener.b, "this$0");
+                                Intrinsics.checkNotNullParameter((NoticeActivity) listener.b, "this$0");
                                 ((NoticeActivity) listener.b).fetchNotices(true);
                                 break;
                             case 13:
                                 int ratesValue = RatesActivity.DEFAULT_VALUE;
-                                z4.k_2.s((RatesActivity) listener.b, "this$0");
+                                Intrinsics.checkNotNullParameter((RatesActivity) listener.b, "this$0");
                                 z4.k_2.W(com.bumptech.glide.d_2.q((RatesActivity) listener.b), null,
                                         new RatesLoader((RatesActivity) listener.b, null), 3);
                                 break;
                             case 14:
                                 int videosValue = VideosActivity.DEFAULT_VALUE;
-                                z4.k_2.s((VideosActivity) listener.b, "this$0");
+                                Intrinsics.checkNotNullParameter((VideosActivity) listener.b, "this$0");
                                 ((VideosActivity) listener.b).loadVideos();
                                 break;
                             case 15:
                                 int homeTabIndex = HomeFragment.DEFAULT_TAB_INDEX;
-                                z4.k_2.s((HomeFragment) listener.b, "this$0");
+                                Intrinsics.checkNotNullParameter((HomeFragment) listener.b, "this$0");
                                 ((HomeFragment) listener.b).loadMarkets(false);
                                 break;
                             case 16:
                                 int jackpotCode = JackpotListActivity.defaultCode;
-                                z4.k_2.s((JackpotListActivity) listener.b, "this$0");
+                                Intrinsics.checkNotNullParameter((JackpotListActivity) listener.b, "this$0");
                                 ((JackpotListActivity) listener.b).loadJackpots();
                                 break;
                             case 17:
                                 int specialCode = SpecialListActivity.defaultCode;
-                                z4.k_2.s((SpecialListActivity) listener.b, "this$0");
+                                Intrinsics.checkNotNullParameter((SpecialListActivity) listener.b, "this$0");
                                 ((SpecialListActivity) listener.b).loadRates();
                                 break;
                             case 20:
                                 int historyValue = HistoryActivity.DEFAULT_VALUE;
-                                z4.k_2.s((HistoryActivity) listener.b, "this$0");
+                                Intrinsics.checkNotNullParameter((HistoryActivity) listener.b, "this$0");
                                 ((HistoryActivity) listener.b).loadHistory();
                                 break;
                             case 21:
                                 PageCompanion walletCompanion = WalletPage.Companion;
-                                z4.k_2.s((WalletPage) listener.b, "this$0");
+                                Intrinsics.checkNotNullParameter((WalletPage) listener.b, "this$0");
                                 ((WalletPage) listener.b).refresh();
                                 break;
                             default:
                                 PageCompanion walletTabCompanion = WalletTabPage.Companion;
-                                z4.k_2.s((WalletTabPage) listener.b, "this$0");
+                                Intrinsics.checkNotNullParameter((WalletTabPage) listener.b, "this$0");
                                 ((WalletTabPage) listener.b).loadEntries(false);
                                 break;
                         }

@@ -17,6 +17,7 @@ import com.zalvetia.app.data.model.VideoItem;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
 import r1.h1_2;
 import r1.i0_2;
 
@@ -45,7 +46,7 @@ public final class CasinoAdapter extends i0_2 {
 
     /**
      * In mode 0, the value that each provider's name and brand id are tested against with
-     * m6.m_2.F0 to pick the selected chip. The field is not final, so a new value takes effect on
+     * a case-insensitive match to pick the selected chip. The field is not final, so a new value takes effect on
      * the next bind.
      */
     public String baseUrl;
@@ -96,10 +97,10 @@ public final class CasinoAdapter extends i0_2 {
                 CasinoProvider provider = (CasinoProvider) list.get(position);
                 h.providerName.setText(provider.getName());
                 h.providerCount.setText(String.valueOf(provider.getGamesCount()));
-                // A chip counts as selected when either its name or its brand id passes m6.m_2.F0
+                // A chip counts as selected when either its name or its brand id matches, ignoring case,
                 // against baseUrl.
-                boolean z = m6.m_2.F0(provider.getName(), this.baseUrl)
-                        || m6.m_2.F0(provider.getBrandId(), this.baseUrl);
+                boolean z = StringsKt.equals(provider.getName(), this.baseUrl, true)
+                        || StringsKt.equals(provider.getBrandId(), this.baseUrl, true);
 
                 // Pick bg based on selection
                 if (z) {
@@ -124,21 +125,21 @@ public final class CasinoAdapter extends i0_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPlay, "onPlay");
                 h2.titleText.setText(item.getTitle());
                 String cat = item.getCategory();
-                // A null category or description becomes "". The m6.m_2.N0 result on that text
+                // A null category or description becomes "". The StringsKt.isBlank result on that text
                 // then decides whether the view is hidden (8) or shown (0).
                 if (cat == null) {
                     cat = "";
                 }
-                h2.categoryText.setVisibility(m6.m_2.N0(cat) ? 8 : 0);
+                h2.categoryText.setVisibility(StringsKt.isBlank(cat) ? 8 : 0);
                 h2.categoryText.setText(cat);
                 String description = item.getDescription();
                 if (description == null) {
                     description = "";
                 }
-                h2.descriptionText.setVisibility(m6.m_2.N0(description) ? 8 : 0);
-                // Text longer than 120 characters goes through m6.n_2.p1(120, …) and gets "…"
+                h2.descriptionText.setVisibility(StringsKt.isBlank(description) ? 8 : 0);
+                // Text longer than 120 characters goes through StringsKt.take(…, 120) and gets "…"
                 // appended. Text of 120 characters or fewer is shown unchanged.
-                h2.descriptionText.setText(description.length() > 120 ? m6.n_2.p1(120, description).concat("…") : description);
+                h2.descriptionText.setText(description.length() > 120 ? StringsKt.take(description, 120).concat("…") : description);
                 // Two listeners are built on the same onPlay and item: code 0 for the play button
                 // and code 1 for h2.a.
                 h2.playButton.setOnClickListener(new VideoClickListener(onPlay, item, 0));

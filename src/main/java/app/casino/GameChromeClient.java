@@ -21,6 +21,7 @@ import com.zalvetia.app.ui.casino.CasinoGameActivity;
 import com.zalvetia.app.ui.wallet.GatewayPaymentActivity;
 import com.zalvetia.app.ui.wallet.GatewayPaymentWebClient;
 import com.zalvetia.app.ui.wallet.PaymentUrlMatcher;
+import kotlin.text.StringsKt;
 
 /**
  * WebChromeClient whose mode picks the screen:
@@ -88,9 +89,9 @@ public final class GameChromeClient extends WebChromeClient {
                 WebView.HitTestResult hitResult = view != null ? view.getHitTestResult() : null;
                 String url = hitResult != null ? hitResult.getExtra() : null;
                 // A matching link is handed to the activity and false is returned, so the WebView
-                // opens no window for it. A null URL, or one for which m6.m_2.N0 returns true,
+                // opens no window for it. A null URL, or one that is blank,
                 // takes the temporary-WebView path instead.
-                if (url != null && !m6.m_2.N0(url) && PaymentUrlMatcher.matches(url)) {
+                if (url != null && !StringsKt.isBlank(url) && PaymentUrlMatcher.matches(url)) {
                     GatewayPaymentActivity gatewayPaymentActivity = (GatewayPaymentActivity) owner;
                     GatewayPaymentActivity.handleLink(gatewayPaymentActivity, url);
                 } else {

@@ -20,6 +20,7 @@ import base.BaseActivity;
 
 import com.zalvetia.app.ui.casino.CasinoGameActivity;
 import com.zalvetia.app.ui.content.ChartDetailActivity;
+import kotlin.text.StringsKt;
 
 /**
  * WebViewClient whose mode picks the screen: modes 0 and 1 serve
@@ -65,11 +66,11 @@ public final class GameWebViewClient extends WebViewClient {
         if (path == null) path = "";
 
         boolean isOwnPage =
-                m6.m_2.B0(host, "examplegames", false)
+                StringsKt.contains(host, "examplegames", false)
                         || kotlin.jvm.internal.Intrinsics.areEqual(host, "localhost")
                         || kotlin.jvm.internal.Intrinsics.areEqual(host, "127.0.0.1")
                         || host.length() == 0;
-        boolean isCloseScript = m6.m_2.D0(path, "casino_close.php", false);
+        boolean isCloseScript = StringsKt.endsWith(path, "casino_close.php", false);
 
         // Both the host test and the path test must pass. A close path on another host falls
         // through to the scheme checks and, being http or https, simply loads.

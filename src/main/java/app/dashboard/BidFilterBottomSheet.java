@@ -24,9 +24,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import bidlist.BidFilterState;
-import collections.EmptyItems;
 import functions.FilterApplyListener;
-import kotlinsupport.Checks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import sheets.BaseSheetDialogFragment;
 import sheets.ExpandedBottomSheetDialog;
 
@@ -47,7 +47,7 @@ public final class BidFilterBottomSheet extends BaseSheetDialogFragment {
      * the view is created.
      */
     public BidFilterState filter = new BidFilterState();
-    public List games = EmptyItems.INSTANCE;
+    public List games = CollectionsKt.emptyList();
     /**
      * Working selection, shared as the same instance with the games adapter, so changes made
      * through the list are seen here without copying.
@@ -60,12 +60,12 @@ public final class BidFilterBottomSheet extends BaseSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         SheetBidFilterBinding sheetBidFilterBindingInflate = SheetBidFilterBinding.inflate(inflater, container, false);
         this.binding = sheetBidFilterBindingInflate;
-        Checks.checkNotNull(sheetBidFilterBindingInflate);
+        Intrinsics.checkNotNull(sheetBidFilterBindingInflate);
         LinearLayout root = sheetBidFilterBindingInflate.getRoot();
-        Checks.checkResult(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -78,7 +78,7 @@ public final class BidFilterBottomSheet extends BaseSheetDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = getDialog();
         // Only an ExpandedBottomSheetDialog gets the behavior changes; any other dialog is left as
@@ -97,19 +97,19 @@ public final class BidFilterBottomSheet extends BaseSheetDialogFragment {
             }
         }
         SheetBidFilterBinding sheetBidFilterBinding = this.binding;
-        Checks.checkNotNull(sheetBidFilterBinding);
+        Intrinsics.checkNotNull(sheetBidFilterBinding);
         sheetBidFilterBinding.cbTypeOpen.setChecked(this.filter.filterOpen);
         SheetBidFilterBinding sheetBidFilterBinding2 = this.binding;
-        Checks.checkNotNull(sheetBidFilterBinding2);
+        Intrinsics.checkNotNull(sheetBidFilterBinding2);
         sheetBidFilterBinding2.cbTypeClose.setChecked(this.filter.filterClose);
         SheetBidFilterBinding sheetBidFilterBinding3 = this.binding;
-        Checks.checkNotNull(sheetBidFilterBinding3);
+        Intrinsics.checkNotNull(sheetBidFilterBinding3);
         sheetBidFilterBinding3.cbStatusWin.setChecked(this.filter.filterWon);
         SheetBidFilterBinding sheetBidFilterBinding4 = this.binding;
-        Checks.checkNotNull(sheetBidFilterBinding4);
+        Intrinsics.checkNotNull(sheetBidFilterBinding4);
         sheetBidFilterBinding4.cbStatusLoose.setChecked(this.filter.filterLost);
         SheetBidFilterBinding sheetBidFilterBinding5 = this.binding;
-        Checks.checkNotNull(sheetBidFilterBinding5);
+        Intrinsics.checkNotNull(sheetBidFilterBinding5);
         sheetBidFilterBinding5.cbStatusPending.setChecked(this.filter.filterPending);
         // Cleared first so a recreated view starts from the filter's saved games rather than
         // adding to earlier choices.
@@ -118,29 +118,29 @@ public final class BidFilterBottomSheet extends BaseSheetDialogFragment {
         // The adapter is built after the set is filled and holds that same set instance.
         this.gamesAdapter = new MultiTypeAdapter(this.games, this.selected);
         SheetBidFilterBinding sheetBidFilterBinding6 = this.binding;
-        Checks.checkNotNull(sheetBidFilterBinding6);
+        Intrinsics.checkNotNull(sheetBidFilterBinding6);
         RecyclerView rvFilterGames = sheetBidFilterBinding6.rvFilterGames;
         requireContext();
         rvFilterGames.setLayoutManager(new LinearLayoutManager(requireContext()));
         SheetBidFilterBinding sheetBidFilterBinding7 = this.binding;
-        Checks.checkNotNull(sheetBidFilterBinding7);
+        Intrinsics.checkNotNull(sheetBidFilterBinding7);
         RecyclerView recyclerView = sheetBidFilterBinding7.rvFilterGames;
         MultiTypeAdapter multiTypeAdapter = this.gamesAdapter;
         // gamesAdapter was assigned just above, so this guard cannot trip here.
         if (multiTypeAdapter == null) {
-            Checks.throwUninitialized("gamesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("gamesAdapter");
             throw null;
         }
         recyclerView.setAdapter(multiTypeAdapter);
         SheetBidFilterBinding sheetBidFilterBinding8 = this.binding;
-        Checks.checkNotNull(sheetBidFilterBinding8);
+        Intrinsics.checkNotNull(sheetBidFilterBinding8);
         // One listener class serves all three buttons, told apart by the tag 0, 1 or 2.
         sheetBidFilterBinding8.btnCloseFilter.setOnClickListener(new BidFilterButtonListener(this, 0));
         SheetBidFilterBinding sheetBidFilterBinding9 = this.binding;
-        Checks.checkNotNull(sheetBidFilterBinding9);
+        Intrinsics.checkNotNull(sheetBidFilterBinding9);
         sheetBidFilterBinding9.btnResetFilter.setOnClickListener(new BidFilterButtonListener(this, 1));
         SheetBidFilterBinding sheetBidFilterBinding10 = this.binding;
-        Checks.checkNotNull(sheetBidFilterBinding10);
+        Intrinsics.checkNotNull(sheetBidFilterBinding10);
         sheetBidFilterBinding10.btnApplyFilter.setOnClickListener(new BidFilterButtonListener(this, 2));
     }
 }

@@ -18,12 +18,10 @@ import java.util.Calendar;
 import java.util.Collection;
 import java.util.List;
 
-import arrays.ArrayLists;
 import bidlist.BidFilterState;
-import collections.IterableOps;
-import collections.IterableSizes;
-import kotlinsupport.Checks;
-import text.Strings;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class BidHistoryClickListener implements View.OnClickListener {
     // Which control of the bid history screen this listener serves.
@@ -44,7 +42,7 @@ public final class BidHistoryClickListener implements View.OnClickListener {
             case 0: {
                 int zeroValue = BidHistoryActivity.ZERO_VALUE;
                 BidHistoryActivity this$0 = this.activity;
-                Checks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 int currentPage = this$0.currentPage;
                 // Page numbers start at 1, so a back click on the first page does nothing.
                 if (currentPage > 1) {
@@ -57,7 +55,7 @@ public final class BidHistoryClickListener implements View.OnClickListener {
             case 1: {
                 int zeroValue = BidHistoryActivity.ZERO_VALUE;
                 BidHistoryActivity this$0 = this.activity;
-                Checks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 int size = this$0.filteredBids.size();
                 int pageSize = this$0.pageSize;
                 // Ceiling division with a floor of one page: 23 bids with pageSize 10 give
@@ -75,20 +73,20 @@ public final class BidHistoryClickListener implements View.OnClickListener {
             case 2: {
                 int zeroValue = BidHistoryActivity.ZERO_VALUE;
                 BidHistoryActivity this$0 = this.activity;
-                Checks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
                 return;
             }
             case 3: {
                 int zeroValue = BidHistoryActivity.ZERO_VALUE;
                 BidHistoryActivity this$0 = this.activity;
-                Checks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Iterable bids = (Iterable) this$0.allBids;
                 // Game names come from all bids rather than the filtered ones, so the sheet lists
                 // every game even while a filter hides some.
-                ArrayList names = new ArrayList<>(IterableSizes.sizeHint(bids));
+                ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bids, 10));
                 for (BidModel model : (Iterable<BidModel>) bids) {
-                    names.add(Strings.trim(model.getGameName()).toString());
+                    names.add(StringsKt.trim(model.getGameName()).toString());
                 }
                 ArrayList nonEmptyNames = new ArrayList<>();
                 for (Object name : names) {
@@ -97,15 +95,15 @@ public final class BidHistoryClickListener implements View.OnClickListener {
                     }
                 }
                 // Falls back to the standard market list when the bids name no games.
-                Collection collection = (Collection) IterableOps.sorted((Iterable) IterableOps.toList(IterableOps.toMutableSet(nonEmptyNames)));
+                Collection collection = (Collection) CollectionsKt.sorted((Iterable) CollectionsKt.toList(CollectionsKt.toMutableSet(nonEmptyNames)));
                 List games = (List) (collection.isEmpty()
-                        ? ArrayLists.listOf(new String[]{"MAIN BAZAR", "SRIDEVI NIGHT", "MADHUR NIGHT", "SRIDEVI",
+                        ? CollectionsKt.listOf(new String[]{"MAIN BAZAR", "SRIDEVI NIGHT", "MADHUR NIGHT", "SRIDEVI",
                         "SUPREME NIGHT", "MILAN NIGHT", "KALYAN", "KALYAN NIGHT"}) : collection);
                 int stability = BidFilterBottomSheet.STABILITY;
                 // The activity's own filter instance is handed to the sheet, not a copy.
                 BidFilterState filter = this$0.filterState;
                 androidx.fragment.app.k_2 onApply = new androidx.fragment.app.k_2(this$0, 1);
-                Checks.checkParameter(filter, "filter");
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 BidFilterBottomSheet sheet = new BidFilterBottomSheet();
                 sheet.filter = filter;
                 sheet.games = games;
@@ -117,28 +115,28 @@ public final class BidHistoryClickListener implements View.OnClickListener {
             case 4: {
                 int zeroValue = BidHistoryActivity.ZERO_VALUE;
                 BidHistoryActivity this$0 = this.activity;
-                Checks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.selectTab("main", true);
                 return;
             }
             case 5: {
                 int zeroValue = BidHistoryActivity.ZERO_VALUE;
                 BidHistoryActivity this$0 = this.activity;
-                Checks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.selectTab("starline", true);
                 return;
             }
             case 6: {
                 int zeroValue = BidHistoryActivity.ZERO_VALUE;
                 BidHistoryActivity this$0 = this.activity;
-                Checks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.selectTab("gali", true);
                 return;
             }
             case 7: {
                 int zeroValue = BidHistoryActivity.ZERO_VALUE;
                 BidHistoryActivity this$0 = this.activity;
-                Checks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Calendar field 5 is the day of month, so this steps back one day and Calendar
                 // rolls the month and year over as needed.
                 Calendar calendar = this$0.selectedDate;
@@ -150,9 +148,9 @@ public final class BidHistoryClickListener implements View.OnClickListener {
             case 8: {
                 int zeroValue = BidHistoryActivity.ZERO_VALUE;
                 BidHistoryActivity this$0 = this.activity;
-                Checks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Calendar today = Calendar.getInstance();
-                Checks.checkNotNull(today);
+                Intrinsics.checkNotNull(today);
                 Calendar calendar = this$0.selectedDate;
                 // Fields 1 and 6 are the year and the day of year; when the selected date is
                 // already today, the click does nothing.
@@ -173,7 +171,7 @@ public final class BidHistoryClickListener implements View.OnClickListener {
             case 9: {
                 int zeroValue = BidHistoryActivity.ZERO_VALUE;
                 BidHistoryActivity this$0 = this.activity;
-                Checks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Resets to the current instant, including the time of day.
                 this$0.selectedDate.setTimeInMillis(System.currentTimeMillis());
                 this$0.updateDateLabel();
@@ -183,7 +181,7 @@ public final class BidHistoryClickListener implements View.OnClickListener {
             default: {
                 int zeroValue = BidHistoryActivity.ZERO_VALUE;
                 BidHistoryActivity this$0 = this.activity;
-                Checks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Calendar calendar = this$0.selectedDate;
                 // Calendar months are zero-based, which is also what DatePickerDialog takes, so no
                 // adjustment is needed.

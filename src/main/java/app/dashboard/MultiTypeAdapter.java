@@ -34,15 +34,15 @@ import java.util.Set;
 import app.actions.ChartGameViewHolder;
 import app.actions.ChartItemClickHandler;
 import charts.ChartItemClickListener;
-import collections.EmptyItems;
 import digits.DigitAmountViewHolder;
 import digits.DigitTextWatcher;
 import functions.ChartItemListener;
-import kotlinsupport.Checks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import recycler.BaseViewHolder;
 import recycler.DigitAdapter;
-import text.Strings;
-import text.Substrings;
 
 public final class MultiTypeAdapter extends DigitAdapter {
     // Which list this adapter shows: 0 filter games, 1 chart games, 2 digit amounts, otherwise transactions.
@@ -65,8 +65,8 @@ public final class MultiTypeAdapter extends DigitAdapter {
      */
     public MultiTypeAdapter(List items, LinkedHashSet payload) {
         this.kind = 0;
-        Checks.checkParameter(items, "games");
-        Checks.checkParameter(payload, "selected");
+        Intrinsics.checkNotNullParameter(items, "games");
+        Intrinsics.checkNotNullParameter(payload, "selected");
         this.items = items;
         this.payload = payload;
     }
@@ -97,9 +97,9 @@ public final class MultiTypeAdapter extends DigitAdapter {
                 // The checked state comes from membership in the shared set by exact,
                 // case-sensitive name; only the displayed text is uppercased.
                 boolean checked = set.contains(name);
-                Checks.checkParameter(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 String strUpperCase = name.toUpperCase(Locale.ROOT);
-                Checks.checkResult(strUpperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
                 filterHolder.nameView.setText(strUpperCase);
                 filterHolder.checkBox.setChecked(checked);
                 // The click action gets the raw name, the form that set membership is tested with,
@@ -110,27 +110,27 @@ public final class MultiTypeAdapter extends DigitAdapter {
                 ChartGameViewHolder chartGameViewHolder = (ChartGameViewHolder) holder;
                 ChartGameItem game = (ChartGameItem) this.items.get(position);
                 ChartItemListener onView = (ChartItemListener) this.payload;
-                Checks.checkParameter(game, "g");
-                Checks.checkParameter(onView, "onView");
+                Intrinsics.checkNotNullParameter(game, "g");
+                Intrinsics.checkNotNullParameter(onView, "onView");
                 String initial = game.getInitial();
                 // Initial fallback: null gives "M", a blank value gives the name's first character
                 // uppercased, and anything else is shown as is.
                 if (initial == null) {
                     initial = "M";
-                } else if (Strings.isBlank(initial)) {
-                    initial = Substrings.take(1, game.getName()).toUpperCase(Locale.ROOT);
-                    Checks.checkResult(initial, "toUpperCase(...)");
+                } else if (StringsKt.isBlank(initial)) {
+                    initial = StringsKt.take(game.getName(), 1).toUpperCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
                 }
                 chartGameViewHolder.initialView.setText(initial);
                 TextView textView = chartGameViewHolder.nameView;
                 String strUpperCase2 = game.getName().toUpperCase(Locale.ROOT);
-                Checks.checkResult(strUpperCase2, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(strUpperCase2, "toUpperCase(...)");
                 textView.setText(strUpperCase2);
                 TextView textView2 = chartGameViewHolder.subtitleView;
                 String subtitle = game.getSubtitle();
                 String subtitleText = subtitle != null ? subtitle : "";
                 // A null or blank subtitle shows a dash, so the subtitle line is never empty.
-                if (Strings.isBlank(subtitleText)) {
+                if (StringsKt.isBlank(subtitleText)) {
                     subtitleText = "—";
                 }
                 textView2.setText(subtitleText);
@@ -160,7 +160,7 @@ public final class MultiTypeAdapter extends DigitAdapter {
             default:
                 TransactionViewHolder txHolder = (TransactionViewHolder) holder;
                 HistoryItem historyItem = (HistoryItem) this.items.get(position);
-                Checks.checkParameter(historyItem, "h");
+                Intrinsics.checkNotNullParameter(historyItem, "h");
                 View view = txHolder.betBodyView;
                 // The bet and win bodies may be absent from the layout. They are set to GONE and
                 // the generic body to VISIBLE, so every row here uses the generic body.
@@ -179,7 +179,7 @@ public final class MultiTypeAdapter extends DigitAdapter {
                     description = "Item";
                 }
                 // Some descriptions carry an escaped rupee sign as plain text.
-                String trim = Strings.replace(Strings.trim(description).toString(), "\\u20b9", "₹", false);
+                String trim = StringsKt.replace(StringsKt.trim(description).toString(), "\\u20b9", "₹", false);
                 txHolder.descriptionView.setText(trim);
                 Boolean creditFlag = historyItem.isCredit();
                 boolean isCredit;
@@ -188,9 +188,9 @@ public final class MultiTypeAdapter extends DigitAdapter {
                 // guessed.
                 if (creditFlag != null) {
                     isCredit = creditFlag;
-                } else if (Checks.areEqual(txHolder.screenType, "withdraw")) {
+                } else if (Intrinsics.areEqual(txHolder.screenType, "withdraw")) {
                     isCredit = false;
-                } else if (Checks.areEqual(txHolder.screenType, "deposit")) {
+                } else if (Intrinsics.areEqual(txHolder.screenType, "deposit")) {
                     isCredit = true;
                 } else {
                     // Guess the direction from the type or status and from the description text.
@@ -199,31 +199,31 @@ public final class MultiTypeAdapter extends DigitAdapter {
                         type = historyItem.getStatus();
                     }
                     Locale locale = Locale.ROOT;
-                    String typeLower = Strings.trim(type == null ? "" : type).toString().toLowerCase(locale);
-                    Checks.checkResult(typeLower, "toLowerCase(...)");
+                    String typeLower = StringsKt.trim(type == null ? "" : type).toString().toLowerCase(locale);
+                    Intrinsics.checkNotNullExpressionValue(typeLower, "toLowerCase(...)");
                     String textLower = trim.toLowerCase(locale);
-                    Checks.checkResult(textLower, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(textLower, "toLowerCase(...)");
                     // Debit when the type is a debit word, when the text starts with "bet " or
                     // "played ", or when it mentions withdraw without refund or cancel, since &&
                     // binds tighter than ||. For example, "withdraw cancelled" skips this branch.
-                    if (Checks.listOf(new String[]{"debit", "withdraw", "withdrawal", "bet"}).contains(typeLower)
-                            || Strings.startsWith(textLower, "bet ", false) || Strings.startsWith(textLower, "played ", false)
-                            || Strings.contains(textLower, "withdraw", false) && !Strings.contains(textLower, "refund", false)
-                            && !Strings.contains(textLower, "cancel", false)) {
+                    if (CollectionsKt.listOf(new String[]{"debit", "withdraw", "withdrawal", "bet"}).contains(typeLower)
+                            || StringsKt.startsWith(textLower, "bet ", false) || StringsKt.startsWith(textLower, "played ", false)
+                            || StringsKt.contains(textLower, "withdraw", false) && !StringsKt.contains(textLower, "refund", false)
+                            && !StringsKt.contains(textLower, "cancel", false)) {
                         isCredit = false;
-                    } else if (!Checks.listOf(new String[]{"credit", "deposit", "win", "bonus", "refund"}).contains(typeLower)
-                            && !Strings.startsWith(textLower, "won ", false) && !Strings.contains(textLower, " won ", false)
-                            && !Strings.contains(textLower, "refund", false) && !Strings.contains(textLower, "deposit", false)
-                            && !Strings.contains(textLower, "sign-up", false) && !Strings.contains(textLower, "signup", false)
-                            && !Strings.contains(textLower, "bonus", false) && !Strings.contains(textLower, "admin fund credit", false)
-                            && !Strings.contains(textLower, "cancelled by admin", false)
-                            && !Strings.contains(textLower, "credit", false)) {
+                    } else if (!CollectionsKt.listOf(new String[]{"credit", "deposit", "win", "bonus", "refund"}).contains(typeLower)
+                            && !StringsKt.startsWith(textLower, "won ", false) && !StringsKt.contains(textLower, " won ", false)
+                            && !StringsKt.contains(textLower, "refund", false) && !StringsKt.contains(textLower, "deposit", false)
+                            && !StringsKt.contains(textLower, "sign-up", false) && !StringsKt.contains(textLower, "signup", false)
+                            && !StringsKt.contains(textLower, "bonus", false) && !StringsKt.contains(textLower, "admin fund credit", false)
+                            && !StringsKt.contains(textLower, "cancelled by admin", false)
+                            && !StringsKt.contains(textLower, "credit", false)) {
                         // Reached when no credit keyword matched either. With an empty type, text
                         // starting with "bet" means debit; otherwise a type containing "debit"
                         // means debit and any other type counts as credit. For example, "withdraw
                         // cancelled" with no type ends up as credit.
-                        isCredit = !(typeLower.length() == 0 ? Strings.startsWith(textLower, "bet", false)
-                                : Strings.contains(typeLower, "debit", false));
+                        isCredit = !(typeLower.length() == 0 ? StringsKt.startsWith(textLower, "bet", false)
+                                : StringsKt.contains(typeLower, "debit", false));
                     } else {
                         // Credit when the type is a credit word or the text carries a won, refund,
                         // deposit, signup, bonus or credit marker.
@@ -248,21 +248,21 @@ public final class MultiTypeAdapter extends DigitAdapter {
                 }
                 // dateLabel is preferred over createdAt; when both are missing or the value is
                 // blank, the date view is left empty.
-                if (dateLabel == null || Strings.isBlank(dateLabel)) {
+                if (dateLabel == null || StringsKt.isBlank(dateLabel)) {
                     dateLabel = "";
                 } else {
-                    dateLabel = Strings.trim(dateLabel).toString();
+                    dateLabel = StringsKt.trim(dateLabel).toString();
                     // Labels that already carry AM or PM, in any case, are kept as they are.
                     // Others are rewritten from the year-first 24-hour form to a day-first 12-hour
                     // form, and if neither pattern parses, the trimmed text is shown unchanged.
-                    if (!Strings.contains(dateLabel, "AM", true) && !Strings.contains(dateLabel, "PM", true)) {
+                    if (!StringsKt.contains(dateLabel, "AM", true) && !StringsKt.contains(dateLabel, "PM", true)) {
                         // Try the full timestamp first, then the form without seconds.
                         String formatted = null;
                         try {
                             Date dateParse = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(dateLabel);
                             if (dateParse != null) {
                                 formatted = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a", Locale.US).format(dateParse);
-                                Checks.checkResult(formatted, "format(...)");
+                                Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                             }
                         } catch (Exception ignored) {
                         }
@@ -271,7 +271,7 @@ public final class MultiTypeAdapter extends DigitAdapter {
                                 Date dateParse2 = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).parse(dateLabel);
                                 if (dateParse2 != null) {
                                     formatted = new SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.US).format(dateParse2);
-                                    Checks.checkResult(formatted, "format(...)");
+                                    Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                                 }
                             } catch (Exception ignored) {
                             }
@@ -287,15 +287,15 @@ public final class MultiTypeAdapter extends DigitAdapter {
                 // The order is a server-formatted value with its own label stripped, then
                 // balanceBefore, then an estimate from balanceAfter, then a dash; the label is
                 // added back when the view is set.
-                if (previousFormatted != null && !Strings.isBlank(previousFormatted)) {
-                    previousBalance = Strings.trim(Strings.stripPrefix("Previous Balance:", historyItem.getPreviousBalanceFormatted())).toString();
+                if (previousFormatted != null && !StringsKt.isBlank(previousFormatted)) {
+                    previousBalance = StringsKt.trim(StringsKt.removePrefix(historyItem.getPreviousBalanceFormatted(), "Previous Balance:")).toString();
                 } else if (historyItem.getBalanceBefore() != null) {
                     previousBalance = "₹".concat(androidx.activity.h_2.q(new Object[]{historyItem.getBalanceBefore()}, 1, Locale.US, "%.2f", "format(...)"));
                 } else if (historyItem.getBalanceAfter() != null) {
                     // Undo the transaction: for a credit, after minus amount floored at zero; for
                     // a debit, after plus amount. For example, after 1000 with amount 200 gives
                     // 800 for a credit and 1200 for a debit.
-                    double estimatedBefore = isCredit ? Checks.coerceAtLeast(historyItem.getBalanceAfter() - historyItem.getAmount(), 0.0d) : historyItem.getBalanceAfter() + historyItem.getAmount();
+                    double estimatedBefore = isCredit ? RangesKt.coerceAtLeast(historyItem.getBalanceAfter() - historyItem.getAmount(), 0.0d) : historyItem.getBalanceAfter() + historyItem.getAmount();
                     previousBalance = "₹".concat(androidx.activity.h_2.q(new Object[]{estimatedBefore}, 1, Locale.US, "%.2f", "format(...)"));
                 } else {
                     previousBalance = "—";
@@ -304,7 +304,7 @@ public final class MultiTypeAdapter extends DigitAdapter {
                 String transactionFormatted = historyItem.getTransactionAmountFormatted();
                 // A non-blank formatted amount is used as given. Otherwise one is built from the
                 // sign and amountText, so a debit of 250 uses "-" and "250 ₹".
-                String transaction_amount = transactionFormatted != null ? !Strings.isBlank(transactionFormatted) ? transactionFormatted : null : null;
+                String transaction_amount = transactionFormatted != null ? !StringsKt.isBlank(transactionFormatted) ? transactionFormatted : null : null;
                 if (transaction_amount == null) {
                     transaction_amount = androidx.activity.h_2.z(isCredit ? "+" : "-", amountText);
                 }
@@ -317,17 +317,17 @@ public final class MultiTypeAdapter extends DigitAdapter {
                 txHolder.formattedAmountView.setText(spannableStringBuilder);
                 String currentFormatted = historyItem.getCurrentBalanceFormatted();
                 String currentBalance = "—";
-                if (currentFormatted != null && !Strings.isBlank(currentFormatted)) {
+                if (currentFormatted != null && !StringsKt.isBlank(currentFormatted)) {
                     // Both "Current Balance :" and "Current Balance:" prefixes are stripped,
                     // spaced form first, because the label is added back when the view is set.
-                    currentBalance = Strings.trim(Strings.stripPrefix("Current Balance:", Strings.stripPrefix("Current Balance :", historyItem.getCurrentBalanceFormatted()))).toString();
+                    currentBalance = StringsKt.trim(StringsKt.removePrefix(StringsKt.removePrefix(historyItem.getCurrentBalanceFormatted(), "Current Balance :"), "Current Balance:")).toString();
                 } else if (historyItem.getBalanceAfter() != null) {
                     currentBalance = androidx.activity.h_2.q(new Object[]{historyItem.getBalanceAfter()}, 1, Locale.US, "%.2f ₹", "format(...)");
                 } else if (historyItem.getBalanceBefore() != null) {
                     // Apply the transaction to the earlier balance: a credit adds, and a debit
                     // subtracts with a floor of zero, so before 100 with a debit of 150 gives 0.
                     // With no balances and no formatted value, the dash stays.
-                    double estimatedAfter = isCredit ? historyItem.getBalanceBefore() + historyItem.getAmount() : Checks.coerceAtLeast(historyItem.getBalanceBefore() - historyItem.getAmount(), 0.0d);
+                    double estimatedAfter = isCredit ? historyItem.getBalanceBefore() + historyItem.getAmount() : RangesKt.coerceAtLeast(historyItem.getBalanceBefore() - historyItem.getAmount(), 0.0d);
                     currentBalance = androidx.activity.h_2.q(new Object[]{estimatedAfter}, 1, Locale.US, "%.2f ₹", "format(...)");
                 }
                 txHolder.currentBalanceView.setText(androidx.activity.h_2.z("Current Balance : ", currentBalance));
@@ -344,21 +344,21 @@ public final class MultiTypeAdapter extends DigitAdapter {
         switch (this.kind) {
             case 0:
                 View viewInflate = androidx.activity.h_2.d(parent, "parent", R.layout.item_filter_game, parent, false);
-                Checks.checkNotNull(viewInflate);
+                Intrinsics.checkNotNull(viewInflate);
                 return new FilterGameViewHolder(viewInflate);
             case 1:
                 View viewInflate2 = androidx.activity.h_2.d(parent, "parent", R.layout.item_chart_game, parent, false);
-                Checks.checkNotNull(viewInflate2);
+                Intrinsics.checkNotNull(viewInflate2);
                 return new ChartGameViewHolder(viewInflate2);
             case 2:
                 View viewInflate3 = androidx.activity.h_2.d(parent, "parent", R.layout.item_digit_amt, parent, false);
-                Checks.checkNotNull(viewInflate3);
+                Intrinsics.checkNotNull(viewInflate3);
                 // The digit holder keeps this adapter, and binding creates each row's
                 // DigitTextWatcher against it.
                 return new DigitAmountViewHolder(this, viewInflate3);
             default:
                 View viewInflate4 = androidx.activity.h_2.d(parent, "parent", R.layout.item_tx, parent, false);
-                Checks.checkNotNull(viewInflate4);
+                Intrinsics.checkNotNull(viewInflate4);
                 // The transaction holder keeps the screen type, which binding reads when an item
                 // has no credit flag.
                 String screenType = (String) this.payload;
@@ -372,7 +372,7 @@ public final class MultiTypeAdapter extends DigitAdapter {
     public MultiTypeAdapter(String screenType) {
         this.kind = 3;
         this.payload = screenType;
-        this.items = EmptyItems.INSTANCE;
+        this.items = CollectionsKt.emptyList();
     }
 
     /**
@@ -390,7 +390,7 @@ public final class MultiTypeAdapter extends DigitAdapter {
      */
     public MultiTypeAdapter(ArrayList amounts, i1_2 owner) {
         this.kind = 2;
-        Checks.checkParameter(amounts, "amounts");
+        Intrinsics.checkNotNullParameter(amounts, "amounts");
         this.items = amounts;
         this.payload = owner;
     }

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class SpecialGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int mode;
@@ -88,7 +89,7 @@ public final class SpecialGameAdapter extends RecyclerView.Adapter<RecyclerView.
                 cell.setBackgroundResource(selected ? com.zalvetia.app.R.drawable.bg_jackpot_tab_selected : com.zalvetia.app.R.drawable.bg_jackpot_tab_unselected);
                 cell.setTextColor(selected ? Color.WHITE : Color.parseColor("#7A0C1F"));
                 cell.setOnClickListener(v -> {
-                    Double points = m6.k_2.z0(activity.b.etPoints.getText().toString().trim());
+                    Double points = StringsKt.toDoubleOrNull(activity.b.etPoints.getText().toString().trim());
                     if (points == null || points <= 0) {
                         Toast.makeText(activity, com.zalvetia.app.R.string.bet_enter_points, Toast.LENGTH_SHORT).show();
                         return;

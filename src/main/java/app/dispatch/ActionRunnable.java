@@ -26,8 +26,6 @@ import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import app.session.LockState;
 
-import checks.NullChecks;
-
 import com.zalvetia.app.data.prefs.AppPrefs;
 import com.zalvetia.app.ui.account.ForgotPasswordActivity;
 import com.zalvetia.app.ui.account.RegisterActivity;
@@ -41,6 +39,7 @@ import font.TypefaceTarget;
 
 import java.util.Random;
 
+import kotlin.jvm.internal.Intrinsics;
 import profiling.HandlerFactory;
 
 import strictmode.StrictModePolicy;
@@ -93,8 +92,8 @@ public final class ActionRunnable implements Runnable {
             case 2:
                 androidx.fragment.app.i_2 transitionInfo = (androidx.fragment.app.j_2) this.target;
                 b2_2 operation = (b2_2) this.payload;
-                NullChecks.checkNotNullParameter(transitionInfo, "$transitionInfo");
-                NullChecks.checkNotNullParameter(operation, "$operation");
+                Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
                 transitionInfo.a();
                 // Level 2 is Log.VERBOSE, so the completion message is only written when verbose
                 // logging is enabled for the FragmentManager tag.
@@ -106,7 +105,7 @@ public final class ActionRunnable implements Runnable {
             case 4:
                 StrictModeViolation violation = (StrictModeViolation) this.payload;
                 StrictModePolicy policy = StrictModeSettings.defaultPolicy;
-                NullChecks.checkNotNullParameter(violation, "$violation");
+                Intrinsics.checkNotNullParameter(violation, "$violation");
                 // The target slot carries the name used in the message, and this branch never
                 // returns normally because the violation is rethrown after logging.
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + ((String) this.target), violation);
@@ -114,8 +113,8 @@ public final class ActionRunnable implements Runnable {
             case 5:
                 androidx.lifecycle.i_2 dispatcher = (androidx.lifecycle.i_2) this.target;
                 Runnable runnable = (Runnable) this.payload;
-                NullChecks.checkNotNullParameter(dispatcher, "this$0");
-                NullChecks.checkNotNullParameter(runnable, "$runnable");
+                Intrinsics.checkNotNullParameter(dispatcher, "this$0");
+                Intrinsics.checkNotNullParameter(runnable, "$runnable");
                 // offer reports a full queue by returning false instead of blocking, and that is
                 // turned into an IllegalStateException; a() is only reached once the runnable has
                 // been queued.
@@ -146,8 +145,8 @@ public final class ActionRunnable implements Runnable {
                 v = (View) this.target;
                 ForgotPasswordActivity forgotActivity = (ForgotPasswordActivity) this.payload;
                 int forgotState = ForgotPasswordActivity.DEFAULT_STATE;
-                NullChecks.checkNotNullParameter(v, "$view");
-                NullChecks.checkNotNullParameter(forgotActivity, "this$0");
+                Intrinsics.checkNotNullParameter(v, "$view");
+                Intrinsics.checkNotNullParameter(forgotActivity, "this$0");
                 // Focus is requested before showSoftInput because the keyboard attaches to the
                 // focused view; if the system service is missing or of another type, nothing more
                 // happens.
@@ -166,8 +165,8 @@ public final class ActionRunnable implements Runnable {
             case 8:
                 ForgotPasswordActivity otpActivity = (ForgotPasswordActivity) this.target;
                 String code = (String) this.payload;
-                NullChecks.checkNotNullParameter(otpActivity, "this$0");
-                NullChecks.checkNotNullParameter(code, "$code");
+                Intrinsics.checkNotNullParameter(otpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(code, "$code");
                 OtpCallback otpCallback = otpActivity.otpCallback;
                 // When no callback is set the code is dropped, yet the toast on the next step is
                 // still shown.
@@ -181,8 +180,8 @@ public final class ActionRunnable implements Runnable {
                 v = (View) this.target;
                 RegisterActivity registerActivity = (RegisterActivity) this.payload;
                 int registerState = RegisterActivity.DEFAULT_STATE;
-                NullChecks.checkNotNullParameter(v, "$view");
-                NullChecks.checkNotNullParameter(registerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(v, "$view");
+                Intrinsics.checkNotNullParameter(registerActivity, "this$0");
                 // Same focus-then-keyboard sequence as kind 7, here driven by the registration
                 // screen.
                 v.requestFocus();
@@ -200,8 +199,8 @@ public final class ActionRunnable implements Runnable {
                 v = (View) this.target;
                 LoginActivity loginActivity = (LoginActivity) this.payload;
                 int loginState = LoginActivity.DEFAULT_STATE;
-                NullChecks.checkNotNullParameter(v, "$view");
-                NullChecks.checkNotNullParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(v, "$view");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 // Same focus-then-keyboard sequence as kind 7, here driven by the login screen.
                 v.requestFocus();
                 systemService = loginActivity.getSystemService("input_method");
@@ -217,8 +216,8 @@ public final class ActionRunnable implements Runnable {
             case 11:
                 LoginActivity loginScreen = (LoginActivity) this.target;
                 String loginCode = (String) this.payload;
-                NullChecks.checkNotNullParameter(loginScreen, "this$0");
-                NullChecks.checkNotNullParameter(loginCode, "$code");
+                Intrinsics.checkNotNullParameter(loginScreen, "this$0");
+                Intrinsics.checkNotNullParameter(loginCode, "$code");
                 OtpCallback loginOtpCallback = loginScreen.otpCallback;
                 // Unlike kind 8, no toast follows, so a null callback makes this branch a no-op.
                 if (loginOtpCallback != null) {
@@ -229,8 +228,8 @@ public final class ActionRunnable implements Runnable {
                 SplashActivity splash = (SplashActivity) this.target;
                 AppPrefs prefs = (AppPrefs) this.payload;
                 int splashState = SplashActivity.DEFAULT_STATE;
-                NullChecks.checkNotNullParameter(splash, "this$0");
-                NullChecks.checkNotNullParameter(prefs, "$prefs");
+                Intrinsics.checkNotNullParameter(splash, "this$0");
+                Intrinsics.checkNotNullParameter(prefs, "$prefs");
                 // Returning when the splash is already finishing keeps a late-running action from
                 // opening another screen.
                 if (splash.isFinishing()) {

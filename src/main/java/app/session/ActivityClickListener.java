@@ -6,8 +6,8 @@ package app.session;
 
 import android.app.Activity;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.Helpers;
 
 public final class ActivityClickListener implements View.OnClickListener {
     public final int mode;
@@ -26,13 +26,13 @@ public final class ActivityClickListener implements View.OnClickListener {
         // click does.
         switch (i) {
             case 0: {
-                Helpers.checkParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 ActivityActions instance = ActivityActions.INSTANCE;
                 ActivityActions.open(activity, true);
                 break;
             }
             default: {
-                Helpers.checkParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 ActivityActions instance = ActivityActions.INSTANCE;
                 ActivityActions.open(activity, true);
                 break;

@@ -15,6 +15,8 @@ import com.zalvetia.app.data.prefs.AppPrefs;
 
 import common.ShareHelper;
 import compat.LocaleTags;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import locale.VersionChecks;
 import dispatch.LocaleDelegate;
 import dispatch.LocaleListCalls;
@@ -22,8 +24,6 @@ import app.dispatch.LocaleManagerCalls;
 import app.dispatch.OtpHost;
 import dispatch.SerialExecutor;
 import platform.LocaleListFactory;
-import support.Helpers;
-import text.StringUtils;
 
 import java.util.List;
 import java.util.Locale;
@@ -41,8 +41,8 @@ public abstract class LocaleManager {
     public static String normalizeLanguage(String lang) {
         if (lang != null) {
             String lowerCase = lang.toLowerCase(Locale.ROOT);
-            Helpers.checkExpression(lowerCase, "toLowerCase(...)");
-            lang = StringUtils.trim(lowerCase).toString();
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            lang = StringsKt.trim(lowerCase).toString();
         } else {
             lang = null;
         }
@@ -76,11 +76,11 @@ public abstract class LocaleManager {
 
 
     public static void setAppLanguage(OtpHost host, String lang) {
-        Helpers.checkParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         String safeLang = normalizeLanguage(lang);
 
         Context appContext = host.getApplicationContext();
-        Helpers.checkExpression(appContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
         // The normalized code is saved and marked as selected before any locale is applied, so the
         // stored choice is kept even if applying fails.
         AppPrefs prefs = new AppPrefs(appContext);
@@ -117,7 +117,7 @@ public abstract class LocaleManager {
 
             // The application context may hold separate resources
             Resources appResources = context.getApplicationContext().getResources();
-            if (!Helpers.areEqual(appResources, resources)) {
+            if (!Intrinsics.areEqual(appResources, resources)) {
                 Configuration appConfig = new Configuration(appResources.getConfiguration());
 
                 if (Build.VERSION.SDK_INT >= 24) {

@@ -10,8 +10,8 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import kotlin.jvm.internal.Intrinsics;
 import runnables.CallbackRunnable;
-import support.Helpers;
 import threading.MainThread;
 
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
@@ -31,7 +31,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public final void onAvailable(Network network) {
         switch (this.transportKind) {
             case 0:
-                Helpers.checkParameter(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 NetworkStatus.connectivityState.setValue(Boolean.TRUE);
                 return;
             default:
@@ -45,8 +45,8 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         switch (this.transportKind) {
             case 0:
-                Helpers.checkParameter(network, "network");
-                Helpers.checkParameter(networkCapabilities, "caps");
+                Intrinsics.checkNotNullParameter(network, "network");
+                Intrinsics.checkNotNullParameter(networkCapabilities, "caps");
                 // Online means NET_CAPABILITY_INTERNET (12) plus either NET_CAPABILITY_VALIDATED
                 // (16) or a Wi-Fi (1), cellular (0) or Ethernet (3) transport, so an unvalidated
                 // Wi-Fi network that has the internet capability still counts as online.
@@ -62,7 +62,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public final void onLost(Network network) {
         switch (this.transportKind) {
             case 0:
-                Helpers.checkParameter(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 // Losing one network does not force false: the active network is queried again, so
                 // a remaining connection keeps the state true.
                 NetworkStatus.connectivityState.setValue(Boolean.valueOf(NetworkStatus.isInternetAvailable((ConnectivityManager) this.owner)));

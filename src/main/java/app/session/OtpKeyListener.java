@@ -12,6 +12,7 @@ import android.widget.EditText;
 import java.util.List;
 
 import k.t3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtpKeyListener implements View.OnKeyListener {
     public final EditText box;
@@ -26,9 +27,9 @@ public final class OtpKeyListener implements View.OnKeyListener {
 
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        z4.k_2.s(this.box, "$box");
+        Intrinsics.checkNotNullParameter(this.box, "$box");
         t3_2 owner = this.owner;
-        z4.k_2.s(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // Backspace pressed down
         if (i != 67 || keyEvent.getAction() != 0) {
             // Returning false leaves other keys and key-up events to the default handling.

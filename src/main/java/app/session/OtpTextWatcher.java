@@ -14,6 +14,9 @@ import android.widget.EditText;
 import java.util.List;
 
 import k.t3_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class OtpTextWatcher implements TextWatcher {
     public final t3_2 owner;
@@ -47,7 +50,7 @@ public final class OtpTextWatcher implements TextWatcher {
                 }
             }
             String digitText = digits.toString();
-            z4.k_2.r(digitText, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(digitText, "toString(...)");
             str = digitText;
         }
         if (str == null) {
@@ -58,7 +61,7 @@ public final class OtpTextWatcher implements TextWatcher {
         if (length2 > 1) {
             // Pasted text: keep the first digit here and spread the rest over the following boxes
             owner.c = true;
-            String first = m6.n_2.p1(1, str);
+            String first = StringsKt.take(str, 1);
             EditText editText = this.field;
             editText.setText(first);
             Editable text = editText.getText();
@@ -76,7 +79,7 @@ public final class OtpTextWatcher implements TextWatcher {
                 char charAt2 = str.charAt(position);
                 int nextOffset = offset + 1;
                 int target = offset + start;
-                if (target <= g5.d_2.H((List) owner.d)) {
+                if (target <= CollectionsKt.getLastIndex((List) owner.d)) {
                     ((EditText) ((List) owner.d).get(target)).setText(String.valueOf(charAt2));
                 }
                 position++;
@@ -86,7 +89,7 @@ public final class OtpTextWatcher implements TextWatcher {
             // Focus goes to the box after the last digit, capped at lastIndex; in the example
             // above, 4 + 3 = 7 becomes 5.
             int focusIndex = str.length() + start;
-            int lastIndex = g5.d_2.H((List) owner.d);
+            int lastIndex = CollectionsKt.getLastIndex((List) owner.d);
             if (focusIndex > lastIndex) {
                 focusIndex = lastIndex;
             }
@@ -96,7 +99,7 @@ public final class OtpTextWatcher implements TextWatcher {
             // moves no focus.
             if (str.length() == 1) {
                 int next = start + 1;
-                if (start < g5.d_2.H((List) owner.d)) {
+                if (start < CollectionsKt.getLastIndex((List) owner.d)) {
                     ((EditText) ((List) owner.d).get(next)).requestFocus();
                 }
             }

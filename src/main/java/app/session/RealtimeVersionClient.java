@@ -13,6 +13,11 @@ import com.zalvetia.app.data.prefs.AppPrefs;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import n6.q1_2;
 import n6.y1_2;
 
@@ -24,7 +29,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 public final class RealtimeVersionClient {
-    public static final s5.h_2 client = z4.k_2.X(RealtimeClientProvider.INSTANCE);
+    public static final Lazy client = LazyKt.lazy(RealtimeClientProvider.INSTANCE);
     public static y1_2 dashboardJob;
     public static final AtomicBoolean pollingActive = new AtomicBoolean(false);
     /**
@@ -36,7 +41,7 @@ public final class RealtimeVersionClient {
     public static final boolean checkVersionChanged(AppPrefs prefs) throws IOException {
         String str = baseUrl(prefs) + "api/realtime.php?action=version&since=" + lastVersion + "&_=" + System.currentTimeMillis();
         Request build = new Request.Builder().url(str).get().build();
-        Response execute = ((OkHttpClient) client.a()).newCall(build).execute();
+        Response execute = ((OkHttpClient) client.getValue()).newCall(build).execute();
         boolean parseChanged;
         try {
             // A non-2xx response counts as no change, unlike waitForChange, which throws.
@@ -48,22 +53,22 @@ public final class RealtimeVersionClient {
                 parseChanged = false;
             }
         } catch (Throwable error) {
-            // The response is handed to z4.k_2.u on both the failing and the normal path, with the
+            // The response is handed to CloseableKt.closeFinally on both the failing and the normal path, with the
             // error on the failing one.
             try {
                 throw error;
             } finally {
-                z4.k_2.u(execute, error);
+                CloseableKt.closeFinally(execute, error);
             }
         }
-        z4.k_2.u(execute, null);
+        CloseableKt.closeFinally(execute, null);
         return parseChanged;
     }
 
     public static final void fetchVersion(AppPrefs prefs) throws IOException {
         String str = baseUrl(prefs) + "api/realtime.php?action=version&_=" + System.currentTimeMillis();
         Request build = new Request.Builder().url(str).get().build();
-        Response execute = ((OkHttpClient) client.a()).newCall(build).execute();
+        Response execute = ((OkHttpClient) client.getValue()).newCall(build).execute();
         try {
             // Unlike the other requests, the status code and the success flag are not checked
             // here; any body holding data.version is used.
@@ -73,7 +78,7 @@ public final class RealtimeVersionClient {
                 text = "";
             }
             Long version = null;
-            if (!m6.m_2.N0(text) && m6.m_2.c1(m6.m_2.l1(text).toString(), "{", false)) {
+            if (!StringsKt.isBlank(text) && StringsKt.startsWith(StringsKt.trimStart(text).toString(), "{", false)) {
                 try {
                     JSONObject optJSONObject = new JSONObject(text).optJSONObject("data");
                     if (optJSONObject != null) {
@@ -95,16 +100,16 @@ public final class RealtimeVersionClient {
             try {
                 throw error;
             } finally {
-                z4.k_2.u(execute, error);
+                CloseableKt.closeFinally(execute, error);
             }
         }
-        z4.k_2.u(execute, null);
+        CloseableKt.closeFinally(execute, null);
     }
 
     public static boolean parseChanged(String body) {
         // Text that is blank under N0 or does not start with "{" after l1, a false or missing
         // success flag, or a missing data object all give false and leave lastVersion unchanged.
-        if (m6.m_2.N0(body) || !m6.m_2.c1(m6.m_2.l1(body).toString(), "{", false)) {
+        if (StringsKt.isBlank(body) || !StringsKt.startsWith(StringsKt.trimStart(body).toString(), "{", false)) {
             return false;
         }
         try {
@@ -133,11 +138,11 @@ public final class RealtimeVersionClient {
 
     // Falls back to the loopback address when no base URL is set and always ends with a slash
     public static String baseUrl(AppPrefs prefs) {
-        String url = m6.m_2.j1(prefs.getBaseUrl()).toString();
+        String url = StringsKt.trim(prefs.getBaseUrl()).toString();
         if (url.length() == 0) {
             return "http://127.0.0.1/";
         }
-        return !m6.m_2.D0(url, "/", false) ? url.concat("/") : url;
+        return !StringsKt.endsWith(url, "/", false) ? url.concat("/") : url;
     }
 
     public static final boolean waitForChange(AppPrefs prefs) throws IOException {
@@ -145,7 +150,7 @@ public final class RealtimeVersionClient {
         // server answers.
         String str = baseUrl(prefs) + "api/realtime.php?action=wait&since=" + lastVersion + "&timeout=25&_=" + System.currentTimeMillis();
         Request build = new Request.Builder().url(str).get().build();
-        Response execute = ((OkHttpClient) client.a()).newCall(build).execute();
+        Response execute = ((OkHttpClient) client.getValue()).newCall(build).execute();
         boolean parseChanged;
         try {
             // A non-2xx status throws IllegalStateException naming the code, so the caller sees a
@@ -160,15 +165,15 @@ public final class RealtimeVersionClient {
             try {
                 throw error;
             } finally {
-                z4.k_2.u(execute, error);
+                CloseableKt.closeFinally(execute, error);
             }
         }
-        z4.k_2.u(execute, null);
+        CloseableKt.closeFinally(execute, null);
         return parseChanged;
     }
 
     public static void startPolling(androidx.lifecycle.w_2 dashboardScope, AppPrefs prefs) {
-        z4.k_2.s(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         // Only a caller that finds pollingActive false starts a job; later calls return without
         // touching dashboardJob.
         if (!pollingActive.compareAndSet(false, true)) {

@@ -9,6 +9,7 @@ import com.zalvetia.app.data.prefs.AppPrefs;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
 import support.Helpers;
 import tasks.CancellableTask;
 import tasks.LaunchedTask;
@@ -20,7 +21,7 @@ public abstract class SessionStarter {
     public static LaunchedTask sessionJob;
 
     public static void startSession(androidx.lifecycle.w_2 lifecycleOwner, AppPrefs prefs) {
-        Helpers.checkParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
 
 
         // Login is checked before the flag is touched, so a logged-out call leaves a later

@@ -18,9 +18,13 @@ import android.widget.Toast;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class UpdateDownloader {
-    public static final s5.h_2 lazyClient = z4.k_2.X(UpdateClientProvider.INSTANCE);
+    public static final Lazy lazyClient = LazyKt.lazy(UpdateClientProvider.INSTANCE);
     /**
      * Shared across all calls; it is set when a download is claimed, and in this class it is reset
      * only when install permission is missing.
@@ -41,9 +45,9 @@ public final class UpdateDownloader {
     }
 
     public static void startUpdate(Activity activity, String apkUrl, String versionName) {
-        z4.k_2.s(activity, "activity");
-        z4.k_2.s(apkUrl, "apkUrl");
-        z4.k_2.s(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(apkUrl, "apkUrl");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
         // compareAndSet lets only one caller through; a second tap while the flag is set just
         // shows a short toast.
         if (!updateInProgress.compareAndSet(false, true)) {
@@ -60,7 +64,7 @@ public final class UpdateDownloader {
                 // cannot be opened, the general security settings are tried, and a failure there
                 // is ignored.
                 Intent addFlags = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + activity.getPackageName())).addFlags(268435456);
-                z4.k_2.r(addFlags, "addFlags(...)");
+                Intrinsics.checkNotNullExpressionValue(addFlags, "addFlags(...)");
                 activity.startActivity(addFlags);
             } catch (Exception unused) {
                 try {
@@ -75,12 +79,12 @@ public final class UpdateDownloader {
         Context applicationContext = activity.getApplicationContext();
         // Keep only characters that are safe in a file name
         Pattern pattern = Pattern.compile("[^0-9A-Za-z._-]");
-        z4.k_2.r(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         // For example, "1.2 beta/3" becomes "1.2_beta_3"; when N0 holds for the result, "latest"
         // is used instead.
         String safeVersion = pattern.matcher(versionName).replaceAll("_");
-        z4.k_2.r(safeVersion, "replaceAll(...)");
-        String fileTag = m6.m_2.N0(safeVersion) ? "latest" : safeVersion;
+        Intrinsics.checkNotNullExpressionValue(safeVersion, "replaceAll(...)");
+        String fileTag = StringsKt.isBlank(safeVersion) ? "latest" : safeVersion;
         z4.k_2.W(z4.k_2.b(n6.m0_2.b), null, new UpdateDownloadTask(applicationContext, fileTag, apkUrl, null), 3);
     }
 }

@@ -8,6 +8,7 @@ package app.session;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.ResultKt;
 
 public final class UpdateFailedToast extends y5.i_2 implements f6.p_2 {
     public final Context $context;
@@ -34,7 +35,7 @@ public final class UpdateFailedToast extends y5.i_2 implements f6.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        z4.k_2.r0(obj);
+        ResultKt.throwOnFailure(obj);
         String message = this.$error.getMessage();
         if (message == null) {
             message = "try again";

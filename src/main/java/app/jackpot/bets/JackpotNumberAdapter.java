@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import r1.h1_2;
 
 /**
@@ -121,12 +122,12 @@ public final class JackpotNumberAdapter extends r1.i0_2 {
     }
 
     /**
-     * Number/amount mode starts with t5.o_2.a as its list and keeps the given map as inputs.
+     * Number/amount mode starts with CollectionsKt.emptyList() as its list and keeps the given map as inputs.
      */
     public JackpotNumberAdapter(LinkedHashMap selected) {
         super();
         this.viewType = 1;
         this.inputs = selected;
-        this.numbers = t5.o_2.a;
+        this.numbers = CollectionsKt.emptyList();
     }
 }

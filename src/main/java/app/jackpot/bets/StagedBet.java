@@ -4,6 +4,8 @@
  */
 package app.jackpot.bets;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** One staged jackpot play: number, points and bet type. */
 public final class StagedBet {
     public final String number;
@@ -27,7 +29,7 @@ public final class StagedBet {
         StagedBet stagedBet = (StagedBet) other;
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, which
         // matches the Double.hashCode used below.
-        if (!z4.k_2.g(this.number, stagedBet.number) || Double.compare(this.points, stagedBet.points) != 0 || !z4.k_2.g(this.betType, stagedBet.betType)) {
+        if (!Intrinsics.areEqual(this.number, stagedBet.number) || Double.compare(this.points, stagedBet.points) != 0 || !Intrinsics.areEqual(this.betType, stagedBet.betType)) {
             return false;
         }
         return true;

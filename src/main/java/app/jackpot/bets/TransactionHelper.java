@@ -43,6 +43,13 @@ import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 import util.DateFormats;
 
 /**
@@ -139,7 +146,7 @@ public final class TransactionHelper implements TxFormatter, FactoryPools.Factor
         // text null.
         String type = tx.getType();
         Locale US = Locale.US;
-        String typ = m6.m_2.j1(type == null ? "" : type).toString().toLowerCase(US);
+        String typ = StringsKt.trim(type == null ? "" : type).toString().toLowerCase(US);
         String description = tx.getDescription();
         String desc = (description == null ? "" : description).toLowerCase(US);
         String gameName = tx.getGame();
@@ -155,20 +162,20 @@ public final class TransactionHelper implements TxFormatter, FactoryPools.Factor
         String haystack = (typ + ' ' + desc + ' ' + game + ' ' + gameType + ' ' + market + ' ' + cardKind).toLowerCase(US);
         // This market check runs first, so a deposit made in a gali-family market is still classed
         // gali, not deposit.
-        if (m6.m_2.B0(haystack, "gali", false) || m6.m_2.B0(haystack, "desawar", false) || m6.m_2.B0(haystack, "deshawar", false) || m6.m_2.B0(haystack, "faridabad", false) || m6.m_2.B0(haystack, "ghaziabad", false)) {
+        if (StringsKt.contains(haystack, "gali", false) || StringsKt.contains(haystack, "desawar", false) || StringsKt.contains(haystack, "deshawar", false) || StringsKt.contains(haystack, "faridabad", false) || StringsKt.contains(haystack, "ghaziabad", false)) {
             return "gali";
         }
-        if (z4.k_2.g(typ, "deposit") || m6.m_2.B0(desc, "deposit", false) || m6.m_2.B0(desc, "add fund", false) || m6.m_2.B0(desc, "add money", false)) {
+        if (Intrinsics.areEqual(typ, "deposit") || StringsKt.contains(desc, "deposit", false) || StringsKt.contains(desc, "add fund", false) || StringsKt.contains(desc, "add money", false)) {
             return "deposit";
         }
         // A description mentioning withdraw together with refund does not count as a withdrawal
         // here; it falls through to the games and other checks.
-        if (z4.k_2.m0(new String[]{"withdraw", "withdrawal"}).contains(typ) || (m6.m_2.B0(desc, "withdraw", false) && !m6.m_2.B0(desc, "refund", false))) {
+        if (SetsKt.setOf(new String[]{"withdraw", "withdrawal"}).contains(typ) || (StringsKt.contains(desc, "withdraw", false) && !StringsKt.contains(desc, "refund", false))) {
             return "withdraw";
         }
         // Reached only after the deposit and withdraw checks fail, so a bet-typed record whose
         // description passes the deposit test is still classed deposit.
-        if (t5.m_2.J0(z4.k_2.m0(new String[]{"bet", "win"}), tx.getCardKind()) || z4.k_2.m0(new String[]{"bet", "win"}).contains(typ) || m6.m_2.B0(desc, "won ", false) || m6.m_2.c1(desc, "bet ", false) || m6.m_2.c1(desc, "played ", false)) {
+        if (CollectionsKt.contains(SetsKt.setOf(new String[]{"bet", "win"}), tx.getCardKind()) || SetsKt.setOf(new String[]{"bet", "win"}).contains(typ) || StringsKt.contains(desc, "won ", false) || StringsKt.startsWith(desc, "bet ", false) || StringsKt.startsWith(desc, "played ", false)) {
             return "games";
         }
         return "other";
@@ -206,14 +213,14 @@ public final class TransactionHelper implements TxFormatter, FactoryPools.Factor
 
     public static Date parseDate(String str) {
         // Null input becomes empty and returns null before any formatter is used.
-        String trimmed = str != null ? m6.m_2.j1(str).toString() : null;
+        String trimmed = str != null ? StringsKt.trim(str).toString() : null;
         if (trimmed == null) {
             trimmed = "";
         }
         if (trimmed.length() == 0) {
             return null;
         }
-        String normalized = m6.n_2.p1(19, m6.m_2.X0(trimmed, 'T', ' '));
+        String normalized = StringsKt.take(StringsKt.replace(trimmed, 'T', ' ', false), 19);
         try {
             DateFormat dateFormat = DateFormats.serverDateFormat;
             // This formatter is shared too, so parsing holds its lock just as the display path
@@ -228,7 +235,7 @@ public final class TransactionHelper implements TxFormatter, FactoryPools.Factor
             try {
                 DateFormat dateFormat2 = DateFormats.fallbackDateFormat;
                 synchronized (dateFormat2) {
-                    return dateFormat2.parse(m6.n_2.p1(19, trimmed));
+                    return dateFormat2.parse(StringsKt.take(trimmed, 19));
                 }
             } catch (Exception e2) {
                 // When both attempts fail the result is null instead of an exception, and
@@ -255,23 +262,23 @@ public final class TransactionHelper implements TxFormatter, FactoryPools.Factor
         switch (mode) {
             default:
                 String str = tx.getCreatedAt();
-                // createdAt wins unless it is null or fails the m6.m_2.N0 test. Only then is
+                // createdAt wins unless it is null or is blank. Only then is
                 // formattedDate used, and a null there becomes empty.
-                String raw = (str == null || m6.m_2.N0(str) ? null : str);
+                String raw = (str == null || StringsKt.isBlank(str) ? null : str);
                 if (raw == null) {
                     raw = tx.getFormattedDate();
                     if (raw == null) {
                         raw = "";
                     }
                 }
-                if (m6.m_2.N0(raw)) {
+                if (StringsKt.isBlank(raw)) {
                     return "";
                 }
                 // Text that passes the AM/PM check is treated as already formatted, so the clock
                 // part is cut out instead of being reparsed.
-                if (m6.m_2.B0(raw, "AM", true) || m6.m_2.B0(raw, "PM", true)) {
+                if (StringsKt.contains(raw, "AM", true) || StringsKt.contains(raw, "PM", true)) {
                     // Already a 12-hour time: pull out the clock part.
-                    m6.h_2 ignoreCase = m6.h_2.IGNORE_CASE;
+                    RegexOption ignoreCase = RegexOption.IGNORE_CASE;
                     int flags = ignoreCase.getValue();
                     // When the flag value carries Pattern.CASE_INSENSITIVE (2),
                     // Pattern.UNICODE_CASE (0x40) is added alongside it.
@@ -282,9 +289,9 @@ public final class TransactionHelper implements TxFormatter, FactoryPools.Factor
                     // pm inside a longer label.
                     Pattern compile = Pattern.compile("(\\d{1,2}:\\d{2}(?::\\d{2})?\\s*[AP]M)", flags);
                     Matcher input = compile.matcher(raw);
-                    m6.e_2 match = z4.k_2.d(input, 0, raw);
+                    MatchResult match = new Regex(input.pattern()).find(raw, 0);
                     if (match != null) {
-                        String b = match.b();
+                        String b = match.getValue();
                         Locale US = Locale.US;
                         // Upper-casing evens out the suffix, so 9:05 pm comes back as 9:05 PM.
                         String upperCase = b.toUpperCase(US);
@@ -295,7 +302,7 @@ public final class TransactionHelper implements TxFormatter, FactoryPools.Factor
                 }
                 // The seconds pattern is tried first. A value without seconds throws there, is
                 // caught, and then parses with the shorter pattern.
-                for (String pattern : (List<String>) g5.d_2.X(new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"})) {
+                for (String pattern : (List<String>) CollectionsKt.listOf(new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"})) {
                     try {
                         SimpleDateFormat parseFmt = new SimpleDateFormat(pattern, Locale.US);
                         // Stored values are read as Asia/Kolkata wall-clock time. The output
@@ -333,14 +340,14 @@ public final class TransactionHelper implements TxFormatter, FactoryPools.Factor
                 }
                 String str = tx.getType();
                 Locale US = Locale.US;
-                String typ = m6.m_2.j1(str == null ? "" : str).toString().toLowerCase(US);
+                String typ = StringsKt.trim(str == null ? "" : str).toString().toLowerCase(US);
                 String str2 = tx.getDescription();
                 String desc = (str2 == null ? "" : str2).toLowerCase(US);
                 // Mode 9 lets debit-type values and the bet and played description tests veto
                 // first. It then accepts a credit-type value or any of four description keywords,
                 // and anything else counts as a debit.
-                if (!z4.k_2.m0(new String[]{"debit", "withdraw", "withdrawal", "bet"}).contains(typ) && !m6.m_2.c1(desc, "bet ", false) && !m6.m_2.c1(desc, "played ", false)) {
-                    if (z4.k_2.m0(new String[]{"credit", "deposit", "win", "bonus", "refund"}).contains(typ) || m6.m_2.B0(desc, "won ", false) || m6.m_2.B0(desc, "deposit", false) || m6.m_2.B0(desc, "bonus", false) || m6.m_2.B0(desc, "credit", false)) {
+                if (!SetsKt.setOf(new String[]{"debit", "withdraw", "withdrawal", "bet"}).contains(typ) && !StringsKt.startsWith(desc, "bet ", false) && !StringsKt.startsWith(desc, "played ", false)) {
+                    if (SetsKt.setOf(new String[]{"credit", "deposit", "win", "bonus", "refund"}).contains(typ) || StringsKt.contains(desc, "won ", false) || StringsKt.contains(desc, "deposit", false) || StringsKt.contains(desc, "bonus", false) || StringsKt.contains(desc, "credit", false)) {
                         return true;
                     }
                     return false;
@@ -354,15 +361,15 @@ public final class TransactionHelper implements TxFormatter, FactoryPools.Factor
                 }
                 String str = tx.getType();
                 Locale US = Locale.US;
-                String typ = m6.m_2.j1(str == null ? "" : str).toString().toLowerCase(US);
+                String typ = StringsKt.trim(str == null ? "" : str).toString().toLowerCase(US);
                 String str2 = tx.getDescription();
                 String desc = (str2 == null ? "" : str2).toLowerCase(US);
                 // The default branch vetoes only on type and then checks three credit signals, so
                 // it ignores the bonus and credit description keywords that mode 9 accepts.
-                if (z4.k_2.m0(new String[]{"debit", "withdraw", "withdrawal", "bet"}).contains(typ)) {
+                if (SetsKt.setOf(new String[]{"debit", "withdraw", "withdrawal", "bet"}).contains(typ)) {
                     return false;
                 }
-                return z4.k_2.m0(new String[]{"credit", "deposit", "win", "bonus", "refund"}).contains(typ) || m6.m_2.B0(desc, "won ", false) || m6.m_2.B0(desc, "deposit", false);
+                return SetsKt.setOf(new String[]{"credit", "deposit", "win", "bonus", "refund"}).contains(typ) || StringsKt.contains(desc, "won ", false) || StringsKt.contains(desc, "deposit", false);
             }
         }
     }
@@ -376,13 +383,13 @@ public final class TransactionHelper implements TxFormatter, FactoryPools.Factor
                     case "games":
                         // Within games, a win card kind, a win-type value or a description with
                         // won yields WIN; everything else is GAME.
-                        if (!z4.k_2.g(tx.getCardKind(), "win")) {
+                        if (!Intrinsics.areEqual(tx.getCardKind(), "win")) {
                             String type3 = tx.getType();
                             if (type3 == null) {
                                 type3 = "";
                             }
                             String description = tx.getDescription();
-                            if (!m6.m_2.F0(type3, "win") && !m6.m_2.B0(description != null ? description : "", "won", true)) {
+                            if (!StringsKt.equals(type3, "win", true) && !StringsKt.contains(description != null ? description : "", "won", true)) {
                                 return "GAME";
                             }
                         }
@@ -407,18 +414,18 @@ public final class TransactionHelper implements TxFormatter, FactoryPools.Factor
             default: {
                 String str = tx.getType();
                 Locale US = Locale.US;
-                String typ = m6.m_2.j1(str == null ? "" : str).toString().toLowerCase(US);
+                String typ = StringsKt.trim(str == null ? "" : str).toString().toLowerCase(US);
                 String str2 = tx.getDescription();
                 String desc = (str2 != null ? str2 : "").toLowerCase(US);
                 // The default branch has its own order: deposit, withdrawal, win, bet. A record
                 // passing both the win and bet tests is labelled WIN, and a deposit match beats
                 // everything.
-                if (!z4.k_2.g(typ, "deposit") && !m6.m_2.B0(desc, "deposit", false)) {
-                    if (!z4.k_2.m0(new String[]{"withdraw", "withdrawal"}).contains(typ) && !m6.m_2.B0(desc, "withdraw", false)) {
-                        if (z4.k_2.g(tx.getCardKind(), "win") || z4.k_2.g(typ, "win") || m6.m_2.B0(desc, "won", false)) {
+                if (!Intrinsics.areEqual(typ, "deposit") && !StringsKt.contains(desc, "deposit", false)) {
+                    if (!SetsKt.setOf(new String[]{"withdraw", "withdrawal"}).contains(typ) && !StringsKt.contains(desc, "withdraw", false)) {
+                        if (Intrinsics.areEqual(tx.getCardKind(), "win") || Intrinsics.areEqual(typ, "win") || StringsKt.contains(desc, "won", false)) {
                             return "WIN";
                         }
-                        if (z4.k_2.g(tx.getCardKind(), "bet") || z4.k_2.g(typ, "bet")) {
+                        if (Intrinsics.areEqual(tx.getCardKind(), "bet") || Intrinsics.areEqual(typ, "bet")) {
                             return "GAME";
                         }
                         // As in mode 9, unmatched records fall back to the raw type or TXN.

@@ -41,6 +41,7 @@ import app.dashboard.MixedItemAdapter;
 import androidx.appcompat.app.AlertDialog;
 import functions.Callback;
 import app.actions.ToggleGroup;
+import kotlin.text.StringsKt;
 import profile.ChangeMpinTask;
 import rows.ResultRow;
 import runtime.RuntimeSupport;
@@ -48,7 +49,6 @@ import app.session.LocaleManager;
 import com.zalvetia.app.support.SupportChannelViewHolder;
 import com.zalvetia.app.support.SupportTopic;
 import support.WebFragment;
-import text.StringExtensions;
 import util.AppUtils;
 
 public final class ActionClickListener implements View.OnClickListener {
@@ -234,13 +234,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Each field is trimmed. A null Editable becomes an empty string, which then fails
                 // the length check below.
                 String current = currentText != null
-                        ? StringExtensions.trim(currentText.toString()).toString() : "";
+                        ? StringsKt.trim(currentText.toString()).toString() : "";
                 Editable newText = binding.etNew.getText();
                 String newMpin = newText != null
-                        ? StringExtensions.trim(newText.toString()).toString() : "";
+                        ? StringsKt.trim(newText.toString()).toString() : "";
                 Editable confirmText = binding.etConfirm.getText();
                 String confirmMpin = confirmText != null
-                        ? StringExtensions.trim(confirmText.toString()).toString() : "";
+                        ? StringsKt.trim(confirmText.toString()).toString() : "";
                 // Hiding the message first clears any error left from a previous tap before the
                 // fields are checked again.
                 binding.tvMsg.setVisibility(View.GONE);

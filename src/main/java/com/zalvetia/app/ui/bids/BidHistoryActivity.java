@@ -25,6 +25,8 @@ import bidlist.LoadBidsContinuation;
 import bidlist.InitialLoadContinuation;
 import app.dashboard.SpecialGameAdapter;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import refresh.RefreshAction;
 
 import com.zalvetia.app.R;
@@ -44,10 +46,6 @@ import insets.InsetsControllerApi20;
 import insets.InsetsControllerApi23;
 import insets.InsetsControllerApi26;
 import insets.InsetsControllerApi30;
-
-import text.StringUtils;
-
-import collections.EmptyItems;
 
 import support.CoroutineStarter;
 import support.InsetsControllerImpl;
@@ -72,10 +70,10 @@ public final class BidHistoryActivity extends BaseActivity {
     public LoadingIndicator historyLoader;
 
     /**
-     * Starts as EmptyItems.INSTANCE, so applyFilters and showCurrentPage see an empty list rather
+     * Starts as CollectionsKt.emptyList(), so applyFilters and showCurrentPage see an empty list rather
      * than null before any load has filled it.
      */
-    public List<BidModel> allBids = EmptyItems.INSTANCE;
+    public List<BidModel> allBids = CollectionsKt.emptyList();
     /**
      * Aliased to allBids in the constructor; applyFilters also assigns allBids itself when no
      * filter is active, so both fields then refer to one list.
@@ -222,14 +220,14 @@ public final class BidHistoryActivity extends BaseActivity {
                 // Session filter: open / close, from the game type or else the bet side
                 if (filter.filterOpen || filter.filterClose) {
                     String gameType = model.getGameType();
-                    if (gameType == null || StringUtils.isBlank(gameType)) {
+                    if (gameType == null || StringsKt.isBlank(gameType)) {
                         gameType = model.getBetOn();
                     }
-                    String session = StringUtils.trim(gameType.toUpperCase(Locale.ROOT)).toString();
+                    String session = StringsKt.trim(gameType.toUpperCase(Locale.ROOT)).toString();
                     boolean openMatch = filter.filterOpen
-                            && (session.equals("OPEN") || StringUtils.contains(session, "OPEN", false));
+                            && (session.equals("OPEN") || StringsKt.contains(session, "OPEN", false));
                     boolean closeMatch = filter.filterClose
-                            && (session.equals("CLOSE") || StringUtils.contains(session, "CLOSE", false));
+                            && (session.equals("CLOSE") || StringsKt.contains(session, "CLOSE", false));
                     if (!openMatch && !closeMatch) {
                         continue;
                     }
@@ -238,11 +236,11 @@ public final class BidHistoryActivity extends BaseActivity {
                 // Result filter: won / lost / neither
                 if (filter.filterWon || filter.filterLost || filter.filterPending) {
                     String status = model.getStatus().toLowerCase(Locale.ROOT);
-                    boolean won = StringUtils.contains(status, "won", false)
-                            || StringUtils.contains(status, "win", false);
-                    boolean lost = StringUtils.contains(status, "lost", false)
-                            || StringUtils.contains(status, "loss", false)
-                            || StringUtils.contains(status, "loose", false);
+                    boolean won = StringsKt.contains(status, "won", false)
+                            || StringsKt.contains(status, "win", false);
+                    boolean lost = StringsKt.contains(status, "lost", false)
+                            || StringsKt.contains(status, "loss", false)
+                            || StringsKt.contains(status, "loose", false);
                     if (!(filter.filterWon && won) && !(filter.filterLost && lost)
                             && !(filter.filterPending && !won && !lost)) {
                         continue;
@@ -252,10 +250,10 @@ public final class BidHistoryActivity extends BaseActivity {
                 // Game filter: keep only selected game names
                 Set gameFilter = filter.selectedGames;
                 if (!gameFilter.isEmpty()) {
-                    String gameName = StringUtils.trim(model.getGameName()).toString();
+                    String gameName = StringsKt.trim(model.getGameName()).toString();
                     boolean matched = false;
                     for (Object selected : gameFilter) {
-                        if (StringUtils.textEquals((String) selected, gameName)) {
+                        if (StringsKt.equals((String) selected, gameName, true)) {
                             matched = true;
                             break;
                         }
@@ -303,7 +301,7 @@ public final class BidHistoryActivity extends BaseActivity {
     public final void showCurrentPage() {
         int total = filteredBids.size();
         if (total == 0) {
-            adapter.setItems(EmptyItems.INSTANCE);
+            adapter.setItems(CollectionsKt.emptyList());
             binding.layoutPagination.setVisibility(View.GONE);
             return;
         }

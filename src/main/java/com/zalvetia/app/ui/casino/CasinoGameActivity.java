@@ -21,8 +21,8 @@ import common.ExitGameListener;
 import app.ui.listeners.ActionClickListener;
 import app.session.BalanceManager;
 import androidx.appcompat.app.AlertDialog;
+import kotlin.text.StringsKt;
 import support.ConfirmDialogBuilder;
-import text.StringUtils;
 
 public final class CasinoGameActivity extends BaseActivity {
     public static final int ZERO_FLAG = 0;
@@ -79,8 +79,8 @@ public final class CasinoGameActivity extends BaseActivity {
         if (defaultUA != null) {
             // For example, "(Linux; Android 13; wv) … Version/4.0 Chrome/…" loses both the "; wv"
             // token and the "Version/4.0 " token.
-            defaultUA = StringUtils.replace(defaultUA, "; wv", "", false);
-            defaultUA = StringUtils.replace(defaultUA, "Version/4.0 ", "", false);
+            defaultUA = StringsKt.replace(defaultUA, "; wv", "", false);
+            defaultUA = StringsKt.replace(defaultUA, "Version/4.0 ", "", false);
             settings.setUserAgentString(defaultUA);
         }
 
@@ -95,7 +95,7 @@ public final class CasinoGameActivity extends BaseActivity {
         b.webView.setWebViewClient(new GameWebViewClient(this, 1));
 
         // Only HTTPS game URLs are loaded
-        if (StringUtils.startsWith(url, "https://", true)) {
+        if (StringsKt.startsWith(url, "https://", true)) {
             // Anything else, such as an http link or the empty default, ends the activity without
             // loading.
             b.webView.loadUrl(url);

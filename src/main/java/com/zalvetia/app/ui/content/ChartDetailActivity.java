@@ -34,10 +34,9 @@ import insets.InsetsControllerApi26;
 import insets.InsetsControllerApi30;
 import insets.InsetsControllerLegacy;
 
-import text.StringUtils;
-
 import core.AppHolder;
 
+import kotlin.text.StringsKt;
 import runtime.InsetsController;
 
 /**
@@ -103,8 +102,8 @@ public final class ChartDetailActivity extends BaseActivity {
         // gives "ABC Jodi Chart", while a blank name leaves just "Jodi Chart"; Locale.ROOT keeps
         // the upper-casing independent of the device language.
         String defaultHeader = "jodi".equals(view) ? "Jodi Chart" : "Panel Chart";
-        String nameUpper = StringUtils.trim(gameName).toString().toUpperCase(Locale.ROOT);
-        b.tvTitle.setText(!StringUtils.isBlank(nameUpper) ? nameUpper + " " + defaultHeader : defaultHeader);
+        String nameUpper = StringsKt.trim(gameName).toString().toUpperCase(Locale.ROOT);
+        b.tvTitle.setText(!StringsKt.isBlank(nameUpper) ? nameUpper + " " + defaultHeader : defaultHeader);
         b.btnBack.setOnClickListener(new ExitGameListener(this, 4));
 
         WebSettings ws = b.chartWebView.getSettings();
@@ -141,10 +140,10 @@ public final class ChartDetailActivity extends BaseActivity {
     private void loadUrl() {
         String base = AppHolder.getInstance().getPrefs().getBaseUrl();
         // A blank stored base URL falls back to a fixed default host.
-        if (StringUtils.isBlank(base)) base = "https://host.example/";
+        if (StringsKt.isBlank(base)) base = "https://host.example/";
         // Drops trailing slashes so the path has exactly one, e.g. type main, game 7, view panel
         // ends in "/chartnew?type=main&game_id=7&view=panel&app=1".
-        base = StringUtils.trimEnd(base, '/');
+        base = StringsKt.trimEnd(base, '/');
         // Chart page on the configured base URL, selected by type, game and view.
         String url = base + "/chartnew"
                 + "?type=" + type

@@ -27,6 +27,7 @@ import app.dispatch.o_2;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import pin.PinInputController;
 
 import lockscreen.LockClickListener;
@@ -146,7 +147,7 @@ public final class BiometricLockActivity extends o_2 {
         setContentView(inflate.getRoot());
 
         // The list order mpin1 to mpin4 is the order in which the digits are read.
-        List pinFields = g5.d_2.X(new EditText[]{this.b.mpin1, this.b.mpin2, this.b.mpin3, this.b.mpin4});
+        List pinFields = CollectionsKt.listOf(new EditText[]{this.b.mpin1, this.b.mpin2, this.b.mpin3, this.b.mpin4});
         PinCompleteCallback pinCallback = new PinCompleteCallback(this, 0);
         this.pinInputController = new PinInputController(pinFields, pinCallback);
 

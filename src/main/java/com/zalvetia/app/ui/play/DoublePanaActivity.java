@@ -33,19 +33,18 @@ import app.ui.listeners.ActionClickListener;
 
 import app.dispatch.t0_2;
 
-import g5.d_2;
-
 import base.BaseActivity;
 
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import m0.m2_2;
 import m0.n2_2;
 import m0.o2_2;
 import m0.q2_2;
 
 import z4.e_2;
-import z4.k_2;
 
 public final class DoublePanaActivity extends BaseActivity {
     public ActivityDoublePanaBinding b;
@@ -75,7 +74,7 @@ public final class DoublePanaActivity extends BaseActivity {
     /**
      * Holds 1 through 9 followed by 0.
      */
-    public final java.util.List digits = d_2.X(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 0});
+    public final java.util.List digits = CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 0});
     /**
      * A LinkedHashSet drops duplicate selections and iterates in insertion order.
      */
@@ -151,8 +150,8 @@ public final class DoublePanaActivity extends BaseActivity {
         this.gameId = getIntent().getIntExtra("game_id", 0);
         this.subId = getIntent().getIntExtra("sub_id", 0);
         // minBet is read first because the max_bet value is computed against the resulting minBet.
-        this.minBet = k_2.v(getIntent().getDoubleExtra("min_bet", 5.0d), 1.0d);
-        this.maxBet = k_2.v(getIntent().getDoubleExtra("max_bet", 100000.0d), this.minBet);
+        this.minBet = RangesKt.coerceAtLeast(getIntent().getDoubleExtra("min_bet", 5.0d), 1.0d);
+        this.maxBet = RangesKt.coerceAtLeast(getIntent().getDoubleExtra("max_bet", 100000.0d), this.minBet);
         String stringExtra = getIntent().getStringExtra("game_name");
         // A missing game_name falls back to "Market", matching the field default.
         if (stringExtra == null) {

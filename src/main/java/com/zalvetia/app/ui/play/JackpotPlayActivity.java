@@ -33,8 +33,6 @@ import com.zalvetia.app.databinding.ActivityJackpotPlayBinding;
 import app.dispatch.o_2;
 import app.dispatch.t0_2;
 
-import g5.d_2;
-
 import jackpot.CapsuleClickListener;
 import app.jackpot.bets.JackpotNumberAdapter;
 import jackpot.PlayClickListener;
@@ -46,13 +44,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import m0.m2_2;
 import m0.n2_2;
 import m0.o2_2;
 import m0.q2_2;
-
-import m6.k_2;
-import m6.m_2;
 
 import app.session.BalanceManager;
 
@@ -75,7 +72,7 @@ public final class JackpotPlayActivity extends o_2 {
      * Order "1" to "9" then "0" is the order of the digit tabs, so tab 0 sits last; selectedTab
      * always holds one of these strings, starting at "1".
      */
-    public final List<String> digits = d_2.X(new String[]{"1","2","3","4","5","6","7","8","9","0"});
+    public final List<String> digits = CollectionsKt.listOf(new String[]{"1","2","3","4","5","6","7","8","9","0"});
     public String selectedTab = "1";
     public String betType = "fix_number";
 
@@ -141,7 +138,7 @@ public final class JackpotPlayActivity extends o_2 {
         String headerText;
         // "Jackpot" is also the default when no display_time extra is sent, so in that case the
         // header shows only the uppercased type name.
-        if (m_2.N0(displayTime) || displayTime.equals("Jackpot")) {
+        if (StringsKt.isBlank(displayTime) || displayTime.equals("Jackpot")) {
             headerText = typeName.toUpperCase(Locale.ROOT);
         } else {
             headerText = displayTime + " - " + typeName.toUpperCase(Locale.ROOT);
@@ -165,7 +162,7 @@ public final class JackpotPlayActivity extends o_2 {
         binding.rvStagedBets.setAdapter(stagedAdapter);
 
         // ── Mode: Triple → show mode toggle instead of tabs ──────
-        if (m_2.B0(mode, "triple", false)) {
+        if (StringsKt.contains(mode, "triple", false)) {
             binding.llModeToggle.setVisibility(View.VISIBLE);
             binding.hsvTabs.setVisibility(View.GONE);
 
@@ -176,7 +173,7 @@ public final class JackpotPlayActivity extends o_2 {
             // from the layout, while the other two branches hide it.
             buildFixAmountChips();
 
-        } else if (m_2.B0(mode, "single_panel", false) || m_2.B0(mode, "double_panel", false)) {
+        } else if (StringsKt.contains(mode, "single_panel", false) || StringsKt.contains(mode, "double_panel", false)) {
             binding.llModeToggle.setVisibility(View.GONE);
             binding.hsvTabs.setVisibility(View.VISIBLE);
             binding.llFixAmountContainer.setVisibility(View.GONE);
@@ -202,26 +199,26 @@ public final class JackpotPlayActivity extends o_2 {
         // 🔥 VERY IMPORTANT (NO DUPLICATES)
         capsules.clear();
 
-        if (m_2.B0(mode, "single_panel", false)) {
+        if (StringsKt.contains(mode, "single_panel", false)) {
 
-            // With selectedTab "7" the panels for key 7 are looked up; if k_2.A0 returns null, tab
+            // With selectedTab "7" the panels for key 7 are looked up; if StringsKt.toIntOrNull returns null, tab
             // 1 is used.
-            Integer parsed = k_2.A0(selectedTab);
+            Integer parsed = StringsKt.toIntOrNull(selectedTab);
             int num = parsed != null
                     ? parsed
                     : 1;
 
             List<String> panels = BidFilterState.singlePanels.get(num);
 
-            // When the map has no entry for the tab, t5.o_2.a is added instead, so a null list is
+            // When the map has no entry for the tab, CollectionsKt.emptyList() is added instead, so a null list is
             // never passed to addAll.
             capsules.addAll(panels != null
                     ? panels
-                    : t5.o_2.a);
+                    : CollectionsKt.emptyList());
 
-        } else if (m_2.B0(mode, "double_panel", false)) {
+        } else if (StringsKt.contains(mode, "double_panel", false)) {
 
-            Integer parsed = k_2.A0(selectedTab);
+            Integer parsed = StringsKt.toIntOrNull(selectedTab);
             int num = parsed != null
                     ? parsed
                     : 1;
@@ -230,18 +227,18 @@ public final class JackpotPlayActivity extends o_2 {
 
             capsules.addAll(panels != null
                     ? panels
-                    : t5.o_2.a);
+                    : CollectionsKt.emptyList());
 
-        } else if (m_2.B0(mode, "triple", false)) {
+        } else if (StringsKt.contains(mode, "triple", false)) {
 
-            capsules.addAll(d_2.X(new String[]{
+            capsules.addAll(CollectionsKt.listOf(new String[]{
                     "000","111","222","333","444",
                     "555","666","777","888","999"
             }));
 
         } else {
 
-            capsules.addAll(d_2.X(new String[]{
+            capsules.addAll(CollectionsKt.listOf(new String[]{
                     "1","2","3","4","5",
                     "6","7","8","9","0"
             }));
@@ -256,7 +253,7 @@ public final class JackpotPlayActivity extends o_2 {
         // Clearing first lets this run again after a selection change without stacking a second
         // set of chips.
         binding.glFixAmountChips.removeAllViews();
-        List<String> fixNums = d_2.X(new String[]{"000","111","222","333","444","555","666","777","888","999"});
+        List<String> fixNums = CollectionsKt.listOf(new String[]{"000","111","222","333","444","555","666","777","888","999"});
         // Sizes below are in dp times density; at density 2.0 the padding is 16 px and each chip
         // is 76 px tall.
         float dp = getResources().getDisplayMetrics().density;

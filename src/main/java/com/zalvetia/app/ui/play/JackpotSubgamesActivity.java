@@ -26,8 +26,6 @@ import com.zalvetia.app.databinding.ActivityJackpotSubgamesBinding;
 
 import app.dispatch.t0_2;
 
-import g5.d_2;
-
 import jackpot.GameTypeAdapter;
 import jackpot.LoadGameTypesBlock;
 
@@ -36,14 +34,14 @@ import java.util.Locale;
 
 import common.ExitGameListener;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 import m0.m2_2;
 import m0.n2_2;
 import m0.o2_2;
 import m0.q2_2;
-
-import m6.g_2;
-import m6.h_2;
-import m6.m_2;
 
 import app.session.BalanceManager;
 import app.session.LayoutReadyListener;
@@ -61,11 +59,11 @@ public final class JackpotSubgamesActivity extends BaseActivity {
      * The pattern text takes one or two hour digits, two minute digits, optional spaces and AM or
      * PM; with IGNORE_CASE it matches both "9:05 PM" and "10:01am".
      */
-    public static final g_2 TIME_PATTERN =
-            new g_2("\\d{1,2}:\\d{2}\\s*(AM|PM)", h_2.IGNORE_CASE);
+    public static final Regex TIME_PATTERN =
+            new Regex("\\d{1,2}:\\d{2}\\s*(AM|PM)", RegexOption.IGNORE_CASE);
 
     // 4 Kategorien
-    public static final List<StarlineType> gameTypes = d_2.X(new StarlineType[]{
+    public static final List<StarlineType> gameTypes = CollectionsKt.listOf(new StarlineType[]{
             new StarlineType("single_digit",  "Single Digit", null, "SINGLE_DIGIT",  "single_digit",  false, "single_digit",  36, null),
             new StarlineType("single_panel",  "Single Panel", null, "SINGLE_PANEL",  "single_panel",  false, "single_panel",  36, null),
             new StarlineType("double_panel",  "Double Panel", null, "DOUBLE_PANEL",  "double_panel",  false, "double_panel",  36, null),
@@ -75,7 +73,7 @@ public final class JackpotSubgamesActivity extends BaseActivity {
     /**
      * Same four keys in the same order as the keys of gameTypes.
      */
-    public static final List<String> modeKeys = d_2.X(new String[]{"single_digit", "single_panel", "double_panel", "triple_panel"});
+    public static final List<String> modeKeys = CollectionsKt.listOf(new String[]{"single_digit", "single_panel", "double_panel", "triple_panel"});
 
     public static final void showGameTypes(JackpotSubgamesActivity activity, List list) {
         // isOpen is read once here and passed into the adapter, so a later change to the flag
@@ -134,7 +132,7 @@ public final class JackpotSubgamesActivity extends BaseActivity {
         setContentView(binding.getRoot());
 
         gameId    = getIntent().getIntExtra("game_id", 0);
-        // A missing extra leaves "Jackpot", which setHeaderTitle shows as "JACKPOT" unless m_2.N0
+        // A missing extra leaves "Jackpot", which setHeaderTitle shows as "JACKPOT" unless StringsKt.isBlank
         // holds for it.
         displayTime = getIntent().getStringExtra("display_time"); if (displayTime == null) displayTime = "Jackpot";
         setHeaderTitle(displayTime);
@@ -151,10 +149,10 @@ public final class JackpotSubgamesActivity extends BaseActivity {
     }
 
     public final void setHeaderTitle(String time) {
-        // Shows the uppercased result of m_2.j1(time), or "JACKPOT" when m_2.N0 holds for it;
+        // Shows the uppercased result of StringsKt.trim(time), or "JACKPOT" when it is blank;
         // tvRightTime is hidden on every call.
-        String t = m_2.j1(time).toString();
-        binding.tvTitle.setText(!m_2.N0(t) ? t.toUpperCase(Locale.ROOT) : "JACKPOT");
+        String t = StringsKt.trim(time).toString();
+        binding.tvTitle.setText(!StringsKt.isBlank(t) ? t.toUpperCase(Locale.ROOT) : "JACKPOT");
         binding.tvRightTime.setVisibility(View.GONE);
     }
 

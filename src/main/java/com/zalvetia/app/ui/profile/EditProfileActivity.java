@@ -25,6 +25,7 @@ import dialogs.DialogBuilder;
 import androidx.appcompat.app.AlertDialog;
 import dispatch.DialogParams;
 
+import kotlin.text.StringsKt;
 import profile.ContactDialogListener;
 import profile.ContactEmailListener;
 import profile.EditProfileClickListener;
@@ -32,8 +33,6 @@ import profile.LoadProfileTask;
 
 import shared.Launcher;
 
-import text.StringUtils;
-import util.TextExtensions;
 
 public final class EditProfileActivity extends BaseActivity {
     public ActivityEditProfileBinding binding;
@@ -51,14 +50,14 @@ public final class EditProfileActivity extends BaseActivity {
         String cachedName = prefs.getUserName();
         // Both null and blank names become "User", so "   " shows "User" and the avatar "U".
         String name = cachedName != null
-                ? (StringUtils.isBlank(cachedName) ? "User" : cachedName)
+                ? (StringsKt.isBlank(cachedName) ? "User" : cachedName)
                 : "User";
         setUserName(name);
         String mobile = prefs.getUserMobile();
         // A null mobile is turned into "" so the one blank check below covers both cases and shows
         // an em dash.
         if (mobile == null) mobile = "";
-        binding.tvMobile.setText(StringUtils.isBlank(mobile) ? "—" : mobile);
+        binding.tvMobile.setText(StringsKt.isBlank(mobile) ? "—" : mobile);
 
         // The cached values are already on screen when the task is launched.
         Launcher.launch(d_2.q(this), null, new LoadProfileTask(this, null), 3);
@@ -71,7 +70,7 @@ public final class EditProfileActivity extends BaseActivity {
     public final void setUserName(String name) {
         binding.tvName.setText(name);
         binding.tvNameHeader.setText(name);
-        Character c = TextExtensions.firstCharOrNull(name);
+        Character c = StringsKt.firstOrNull(name);
         binding.tvAvatar.setText(c != null ? Character.valueOf(Character.toUpperCase(c.charValue())).toString() : "U");
     }
 
@@ -82,7 +81,7 @@ public final class EditProfileActivity extends BaseActivity {
      */
     public static final void showContactSupportDialog(EditProfileActivity activity, String currentEmail) {
         EditText etEmail = new EditText(activity);
-        String initialEmail = StringUtils.equalsIgnoreCase(currentEmail, "Not provided") ? "" : currentEmail;
+        String initialEmail = StringsKt.equals(currentEmail, "Not provided", true) ? "" : currentEmail;
         etEmail.setText(initialEmail);
         etEmail.setHint("email@example.com");
         etEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);

@@ -39,14 +39,13 @@ import java.util.Map;
 import app.special.list.SpecialListClickHandler;
 import app.special.list.SpecialListLoader;
 
+import kotlin.text.StringsKt;
 import refresh.RefreshListener;
 
 import app.session.BalanceManager;
 
 import shared.InsetsController;
 import shared.Launcher;
-
-import text.StringUtils;
 
 /** Starline and other list screens; gali and jackpot open JackpotListActivity instead. */
 public final class SpecialListActivity extends BaseActivity {
@@ -164,7 +163,7 @@ public final class SpecialListActivity extends BaseActivity {
         for (String alias : aliases) {
             for (Object item : rates.entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
-                if (StringUtils.equalsIgnoreCase((String) entry.getKey(), alias)) return ((Number) entry.getValue()).doubleValue();
+                if (StringsKt.equals((String) entry.getKey(), alias, true)) return ((Number) entry.getValue()).doubleValue();
             }
         }
         return fallback;

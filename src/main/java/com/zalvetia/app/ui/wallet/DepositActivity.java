@@ -42,6 +42,8 @@ import base.BaseActivity;
 
 import callback.PaymentResultCallback;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import m0.m2_2;
 import m0.n2_2;
 import m0.o2_2;
@@ -165,7 +167,7 @@ public final class DepositActivity extends BaseActivity {
     public static final Intent buildUpiIntent(String uri, String packageName) {
         Intent intent;
         try {
-            if (m6.m_2.c1(uri, "intent:", true)) {
+            if (StringsKt.startsWith(uri, "intent:", true)) {
                 intent = Intent.parseUri(uri, 1);
             } else {
                 intent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
@@ -173,9 +175,9 @@ public final class DepositActivity extends BaseActivity {
             // The requested package is applied only when it is present and passes the N0 test, and
             // only if the parsed intent does not already name a package, so a package embedded in
             // an "intent:" URI wins.
-            if (packageName != null && !m6.m_2.N0(packageName)) {
+            if (packageName != null && !StringsKt.isBlank(packageName)) {
                 String intentPackage = intent.getPackage();
-                if (intentPackage == null || m6.m_2.N0(intentPackage)) {
+                if (intentPackage == null || StringsKt.isBlank(intentPackage)) {
                     intent.setPackage(packageName);
                 }
             }
@@ -208,25 +210,25 @@ public final class DepositActivity extends BaseActivity {
         ActivityDepositBinding activityDepositBinding = activity.b;
         String mode = "bank";
         if (activityDepositBinding == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding.btnModeUpi.setVisibility(activity.upiEnabled ? 0 : 8);
         ActivityDepositBinding activityDepositBinding2 = activity.b;
         if (activityDepositBinding2 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding2.btnModeQr.setVisibility(activity.qrEnabled ? 0 : 8);
         ActivityDepositBinding activityDepositBinding3 = activity.b;
         if (activityDepositBinding3 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding3.btnModeBank.setVisibility(activity.bankEnabled ? 0 : 8);
         ActivityDepositBinding activityDepositBinding4 = activity.b;
         if (activityDepositBinding4 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         // The label priority is upiAppsEnabled, then gatewayEnabled, then the plain UPI ID label,
@@ -241,7 +243,7 @@ public final class DepositActivity extends BaseActivity {
         if (i >= 2) {
             ActivityDepositBinding activityDepositBinding5 = activity.b;
             if (activityDepositBinding5 == null) {
-                z4.k_2.t0("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             activityDepositBinding5.panelModePicker.setVisibility(0);
@@ -260,7 +262,7 @@ public final class DepositActivity extends BaseActivity {
         if (activity.upiEnabled) {
             ActivityDepositBinding activityDepositBinding6 = activity.b;
             if (activityDepositBinding6 == null) {
-                z4.k_2.t0("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             activityDepositBinding6.panelModePicker.setVisibility(8);
@@ -271,7 +273,7 @@ public final class DepositActivity extends BaseActivity {
         if (activity.qrEnabled) {
             ActivityDepositBinding activityDepositBinding7 = activity.b;
             if (activityDepositBinding7 == null) {
-                z4.k_2.t0("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             activityDepositBinding7.panelModePicker.setVisibility(8);
@@ -282,7 +284,7 @@ public final class DepositActivity extends BaseActivity {
         if (activity.bankEnabled) {
             ActivityDepositBinding activityDepositBinding8 = activity.b;
             if (activityDepositBinding8 == null) {
-                z4.k_2.t0("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             activityDepositBinding8.panelModePicker.setVisibility(8);
@@ -294,49 +296,49 @@ public final class DepositActivity extends BaseActivity {
         // and tvUpi is reused to show the not-configured message.
         ActivityDepositBinding activityDepositBinding9 = activity.b;
         if (activityDepositBinding9 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding9.panelModePicker.setVisibility(8);
         ActivityDepositBinding activityDepositBinding10 = activity.b;
         if (activityDepositBinding10 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding10.btnPayUpi.setEnabled(false);
         ActivityDepositBinding activityDepositBinding11 = activity.b;
         if (activityDepositBinding11 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding11.btnPayUpi.setVisibility(8);
         ActivityDepositBinding activityDepositBinding12 = activity.b;
         if (activityDepositBinding12 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding12.btnPayQr.setVisibility(8);
         ActivityDepositBinding activityDepositBinding13 = activity.b;
         if (activityDepositBinding13 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding13.btnPayBank.setVisibility(8);
         ActivityDepositBinding activityDepositBinding14 = activity.b;
         if (activityDepositBinding14 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding14.panelQr.setVisibility(8);
         ActivityDepositBinding activityDepositBinding15 = activity.b;
         if (activityDepositBinding15 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding15.panelBank.setVisibility(8);
         ActivityDepositBinding activityDepositBinding16 = activity.b;
         if (activityDepositBinding16 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding16.tvUpi.setText("Payment not configured — contact support");
@@ -344,7 +346,7 @@ public final class DepositActivity extends BaseActivity {
         if (activityDepositBinding17 != null) {
             activityDepositBinding17.tvUpi.setVisibility(0);
         } else {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
     }
@@ -389,7 +391,7 @@ public final class DepositActivity extends BaseActivity {
         // Returns true once something has been handed to the launcher or tryLaunch reports
         // success. A blank uri shows a toast and returns false without taking a session hold.
         androidx.activity.result.ActivityResultLauncher launcher = activity.paymentLauncher;
-        boolean blank = m6.m_2.N0(uri);
+        boolean blank = StringsKt.isBlank(uri);
         boolean launched = false;
         if (blank) {
             Toast.makeText(activity, "Could not start UPI payment. Try another app.", 1).show();
@@ -438,7 +440,7 @@ public final class DepositActivity extends BaseActivity {
                 // option, and it is tried only when non-null and passing the N0 test, with the
                 // same package-or-query rule as above.
                 String fallbackUri = PaymentOptions.buildAppUri(option, uri);
-                if (fallbackUri != null && !m6.m_2.N0(fallbackUri)) {
+                if (fallbackUri != null && !StringsKt.isBlank(fallbackUri)) {
                     try {
                         Intent fallbackIntent = buildUpiIntent(fallbackUri, packageName);
                         if (fallbackIntent != null) {
@@ -534,12 +536,12 @@ public final class DepositActivity extends BaseActivity {
      */
     public final String buildBankDetails() {
         StringBuilder sb = new StringBuilder();
-        if (!m6.m_2.N0(this.accountName)) {
+        if (!StringsKt.isBlank(this.accountName)) {
             sb.append("Name: " + this.accountName + "\n");
         }
-        String str = m6.m_2.N0(this.accountNumber) ? "—" : this.accountNumber;
+        String str = StringsKt.isBlank(this.accountNumber) ? "—" : this.accountNumber;
         sb.append("A/C: " + str);
-        if (!m6.m_2.N0(this.ifscCode)) {
+        if (!StringsKt.isBlank(this.ifscCode)) {
             sb.append("\nIFSC: " + this.ifscCode);
         }
         return sb.toString();
@@ -551,7 +553,7 @@ public final class DepositActivity extends BaseActivity {
      * taps made in the meantime return early.
      */
     public final void submitUtr(String utr, String paymentMethod, String appName, String status, boolean manual) {
-        if (m6.m_2.N0(this.utrNumber) || this.submitting || this.depositCompleted) {
+        if (StringsKt.isBlank(this.utrNumber) || this.submitting || this.depositCompleted) {
             return;
         }
         this.submitting = true;
@@ -596,21 +598,21 @@ public final class DepositActivity extends BaseActivity {
     public final void updateModeButtons() {
         ActivityDepositBinding activityDepositBinding = this.b;
         if (activityDepositBinding == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         AppCompatButton btnModeUpi = activityDepositBinding.btnModeUpi;
         styleModeButton(btnModeUpi, "upi".equals(this.paymentMode));
         ActivityDepositBinding activityDepositBinding2 = this.b;
         if (activityDepositBinding2 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         AppCompatButton btnModeQr = activityDepositBinding2.btnModeQr;
         styleModeButton(btnModeQr, "qr".equals(this.paymentMode));
         ActivityDepositBinding activityDepositBinding3 = this.b;
         if (activityDepositBinding3 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         AppCompatButton btnModeBank = activityDepositBinding3.btnModeBank;
@@ -622,7 +624,7 @@ public final class DepositActivity extends BaseActivity {
      * set; DepositDialogAction variants 0 and 1 handle Yes and Not yet.
      */
     public final void showPaymentConfirmation() {
-        if (this.depositCompleted || m6.m_2.N0(this.utrNumber)) {
+        if (this.depositCompleted || StringsKt.isBlank(this.utrNumber)) {
             return;
         }
         BetFeedback.showConfirmDialog(this, "Payment completed?",
@@ -638,43 +640,43 @@ public final class DepositActivity extends BaseActivity {
     public final void updatePaymentPanels() {
         ActivityDepositBinding activityDepositBinding2 = this.b;
         if (activityDepositBinding2 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding2.panelQr.setVisibility(8);
         ActivityDepositBinding activityDepositBinding3 = this.b;
         if (activityDepositBinding3 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding3.panelBank.setVisibility(8);
         ActivityDepositBinding activityDepositBinding4 = this.b;
         if (activityDepositBinding4 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding4.panelUpiApps.setVisibility(8);
         ActivityDepositBinding activityDepositBinding5 = this.b;
         if (activityDepositBinding5 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding5.btnPayUpi.setVisibility(8);
         ActivityDepositBinding activityDepositBinding6 = this.b;
         if (activityDepositBinding6 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding6.btnPayQr.setVisibility(8);
         ActivityDepositBinding activityDepositBinding7 = this.b;
         if (activityDepositBinding7 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding7.btnPayBank.setVisibility(8);
         ActivityDepositBinding activityDepositBinding8 = this.b;
         if (activityDepositBinding8 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding8.tvUpi.setVisibility(8);
@@ -684,31 +686,31 @@ public final class DepositActivity extends BaseActivity {
         if ("qr".equals(mode)) {
             ActivityDepositBinding activityDepositBinding9 = this.b;
             if (activityDepositBinding9 == null) {
-                z4.k_2.t0("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             activityDepositBinding9.panelQr.setVisibility(0);
             ActivityDepositBinding activityDepositBinding10 = this.b;
             if (activityDepositBinding10 == null) {
-                z4.k_2.t0("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             activityDepositBinding10.btnPayQr.setVisibility(0);
-            if (!m6.m_2.N0(this.upiId)) {
+            if (!StringsKt.isBlank(this.upiId)) {
                 ActivityDepositBinding activityDepositBinding11 = this.b;
                 if (activityDepositBinding11 == null) {
-                    z4.k_2.t0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 activityDepositBinding11.tvUpi.setVisibility(0);
                 ActivityDepositBinding activityDepositBinding12 = this.b;
                 if (activityDepositBinding12 == null) {
-                    z4.k_2.t0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 activityDepositBinding12.tvUpi.setText("Or UPI: " + this.upiId);
             }
-            if (m6.m_2.N0(this.qrUrl)) {
+            if (StringsKt.isBlank(this.qrUrl)) {
                 return;
             }
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this);
@@ -721,7 +723,7 @@ public final class DepositActivity extends BaseActivity {
                 scaledRequest.into(activityDepositBinding13.ivQr);
                 return;
             } else {
-                z4.k_2.t0("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
         }
@@ -730,13 +732,13 @@ public final class DepositActivity extends BaseActivity {
         if (!"bank".equals(mode)) {
             ActivityDepositBinding activityDepositBinding14 = this.b;
             if (activityDepositBinding14 == null) {
-                z4.k_2.t0("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             activityDepositBinding14.tvUpi.setVisibility(0);
             ActivityDepositBinding activityDepositBinding15 = this.b;
             if (activityDepositBinding15 == null) {
-                z4.k_2.t0("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             activityDepositBinding15.panelUpiApps.setVisibility(this.upiAppsEnabled ? 0 : 8);
@@ -745,25 +747,25 @@ public final class DepositActivity extends BaseActivity {
             if (this.gatewayEnabled) {
                 ActivityDepositBinding activityDepositBinding16 = this.b;
                 if (activityDepositBinding16 == null) {
-                    z4.k_2.t0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 activityDepositBinding16.btnPayUpi.setVisibility(0);
                 ActivityDepositBinding activityDepositBinding17 = this.b;
                 if (activityDepositBinding17 == null) {
-                    z4.k_2.t0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 activityDepositBinding17.btnPayUpi.setEnabled(true);
                 ActivityDepositBinding activityDepositBinding18 = this.b;
                 if (activityDepositBinding18 == null) {
-                    z4.k_2.t0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 activityDepositBinding18.btnPayUpi.setText("Pay Now");
                 ActivityDepositBinding activityDepositBinding19 = this.b;
                 if (activityDepositBinding19 == null) {
-                    z4.k_2.t0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 activityDepositBinding19.tvUpi.setText("Instant 1-Click UPI Payment");
@@ -772,28 +774,28 @@ public final class DepositActivity extends BaseActivity {
                     activityDepositBinding20.btnPayImb.setVisibility(8);
                     return;
                 } else {
-                    z4.k_2.t0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
             }
             // Without a gateway, UPI needs either the apps flag or a UPI ID; with neither, the
             // button is shown but disabled, with a not-configured message.
-            if (!this.upiAppsEnabled && m6.m_2.N0(this.upiId)) {
+            if (!this.upiAppsEnabled && StringsKt.isBlank(this.upiId)) {
                 ActivityDepositBinding activityDepositBinding21 = this.b;
                 if (activityDepositBinding21 == null) {
-                    z4.k_2.t0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 activityDepositBinding21.btnPayUpi.setVisibility(0);
                 ActivityDepositBinding activityDepositBinding22 = this.b;
                 if (activityDepositBinding22 == null) {
-                    z4.k_2.t0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 activityDepositBinding22.btnPayUpi.setEnabled(false);
                 ActivityDepositBinding activityDepositBinding23 = this.b;
                 if (activityDepositBinding23 == null) {
-                    z4.k_2.t0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 activityDepositBinding23.tvUpi.setText("UPI not configured");
@@ -802,31 +804,31 @@ public final class DepositActivity extends BaseActivity {
                     activityDepositBinding24.btnPayImb.setVisibility(8);
                     return;
                 } else {
-                    z4.k_2.t0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
             }
             ActivityDepositBinding activityDepositBinding25 = this.b;
             if (activityDepositBinding25 == null) {
-                z4.k_2.t0("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             activityDepositBinding25.btnPayUpi.setVisibility(0);
             ActivityDepositBinding activityDepositBinding26 = this.b;
             if (activityDepositBinding26 == null) {
-                z4.k_2.t0("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             activityDepositBinding26.btnPayUpi.setEnabled(true);
             ActivityDepositBinding activityDepositBinding27 = this.b;
             if (activityDepositBinding27 == null) {
-                z4.k_2.t0("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             activityDepositBinding27.btnPayUpi.setText("Pay Now");
             ActivityDepositBinding activityDepositBinding28 = this.b;
             if (activityDepositBinding28 == null) {
-                z4.k_2.t0("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             activityDepositBinding28.tvUpi.setText("Pay to UPI: " + this.upiId);
@@ -835,7 +837,7 @@ public final class DepositActivity extends BaseActivity {
                 activityDepositBinding29.btnPayImb.setVisibility(8);
                 return;
             } else {
-                z4.k_2.t0("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
         }
@@ -843,13 +845,13 @@ public final class DepositActivity extends BaseActivity {
         // buildBankDetails.
         ActivityDepositBinding activityDepositBinding30 = this.b;
         if (activityDepositBinding30 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding30.panelBank.setVisibility(0);
         ActivityDepositBinding activityDepositBinding31 = this.b;
         if (activityDepositBinding31 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding31.btnPayBank.setVisibility(0);
@@ -857,7 +859,7 @@ public final class DepositActivity extends BaseActivity {
         if (activityDepositBinding32 != null) {
             activityDepositBinding32.tvBankDetails.setText(buildBankDetails());
         } else {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
     }
@@ -879,7 +881,7 @@ public final class DepositActivity extends BaseActivity {
             // the plain UPI path passes mask 8, which keeps DEFAULT and makes genericLaunch false.
             if (this.gatewayEnabled) {
                 startDeposit(amount, "gateway", PaymentOptions.DEFAULT, true);
-            } else if (!m6.m_2.N0(this.upiId)) {
+            } else if (!StringsKt.isBlank(this.upiId)) {
                 startDeposit$default(this, amount, "upi", PaymentOptions.DEFAULT, 8);
             } else {
                 Toast.makeText(this, "UPI is not configured", 0).show();
@@ -914,7 +916,7 @@ public final class DepositActivity extends BaseActivity {
             startDeposit(amount, "gateway", option, !("other".equals(option.id) || PaymentOptions.resolvePackage(this, option) != null));
             return;
         }
-        if (!m6.m_2.N0(this.upiId)) {
+        if (!StringsKt.isBlank(this.upiId)) {
             startDeposit$default(this, amount, "upi", option, 8);
             return;
         }
@@ -927,7 +929,7 @@ public final class DepositActivity extends BaseActivity {
      * asked.
      */
     public final void checkPaymentStatus(String utr, boolean automatic) {
-        if (m6.m_2.N0(utr)) {
+        if (StringsKt.isBlank(utr)) {
             return;
         }
         z4.k_2.W(com.bumptech.glide.d_2.q(this), null, new DepositActivity$checkPaymentStatus$1(automatic, this, utr, null), 3);
@@ -961,7 +963,7 @@ public final class DepositActivity extends BaseActivity {
         insetsController.A(false);
         ActivityDepositBinding activityDepositBinding2 = this.b;
         if (activityDepositBinding2 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding2.btnBack.setOnClickListener(new DepositClickHandler(this, 0));
@@ -976,7 +978,7 @@ public final class DepositActivity extends BaseActivity {
         this.userPhone = userMobile;
         ActivityDepositBinding activityDepositBinding3 = this.b;
         if (activityDepositBinding3 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         TextView textView = activityDepositBinding3.tvUserName;
@@ -984,11 +986,11 @@ public final class DepositActivity extends BaseActivity {
         if (userName == null) {
             userName = "";
         }
-        String displayName = (m6.m_2.N0(userName) ? "USER" : userName).toUpperCase(Locale.ROOT);
+        String displayName = (StringsKt.isBlank(userName) ? "USER" : userName).toUpperCase(Locale.ROOT);
         textView.setText(displayName);
         ActivityDepositBinding activityDepositBinding4 = this.b;
         if (activityDepositBinding4 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding4.tvUserPhone.setText(this.userPhone);
@@ -998,19 +1000,19 @@ public final class DepositActivity extends BaseActivity {
         MixedItemAdapter mixedItemAdapter = new MixedItemAdapter(new DepositCallback(this, 1), 8);
         ActivityDepositBinding activityDepositBinding5 = this.b;
         if (activityDepositBinding5 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding5.rvQuick.setLayoutManager(new GridLayoutManager(this, 2));
         ActivityDepositBinding activityDepositBinding6 = this.b;
         if (activityDepositBinding6 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding6.rvQuick.setAdapter(mixedItemAdapter);
         ActivityDepositBinding activityDepositBinding7 = this.b;
         if (activityDepositBinding7 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         // Each button gets its own DepositClickHandler variant number; the number alone selects
@@ -1018,97 +1020,97 @@ public final class DepositActivity extends BaseActivity {
         activityDepositBinding7.btnModeUpi.setOnClickListener(new DepositClickHandler(this, 9));
         ActivityDepositBinding activityDepositBinding8 = this.b;
         if (activityDepositBinding8 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding8.btnModeQr.setOnClickListener(new DepositClickHandler(this, 10));
         ActivityDepositBinding activityDepositBinding9 = this.b;
         if (activityDepositBinding9 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding9.btnModeBank.setOnClickListener(new DepositClickHandler(this, 11));
         ActivityDepositBinding activityDepositBinding10 = this.b;
         if (activityDepositBinding10 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding10.btnPayUpi.setOnClickListener(new DepositClickHandler(this, 12));
         ActivityDepositBinding activityDepositBinding11 = this.b;
         if (activityDepositBinding11 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding11.btnPayQr.setOnClickListener(new DepositClickHandler(this, 13));
         ActivityDepositBinding activityDepositBinding12 = this.b;
         if (activityDepositBinding12 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding12.btnPayBank.setOnClickListener(new DepositClickHandler(this, 14));
         ActivityDepositBinding activityDepositBinding13 = this.b;
         if (activityDepositBinding13 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding13.btnSubmitUtr.setOnClickListener(new DepositClickHandler(this, 15));
         ActivityDepositBinding activityDepositBinding14 = this.b;
         if (activityDepositBinding14 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding14.btnCheckGatewayStatus.setOnClickListener(new DepositClickHandler(this, 16));
         ActivityDepositBinding activityDepositBinding15 = this.b;
         if (activityDepositBinding15 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding15.btnUpiGpay.setOnClickListener(new DepositClickHandler(this, 17));
         ActivityDepositBinding activityDepositBinding16 = this.b;
         if (activityDepositBinding16 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding16.btnUpiPhonepe.setOnClickListener(new DepositClickHandler(this, 1));
         ActivityDepositBinding activityDepositBinding17 = this.b;
         if (activityDepositBinding17 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding17.btnUpiPaytm.setOnClickListener(new DepositClickHandler(this, 2));
         ActivityDepositBinding activityDepositBinding18 = this.b;
         if (activityDepositBinding18 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding18.btnUpiBhim.setOnClickListener(new DepositClickHandler(this, 3));
         ActivityDepositBinding activityDepositBinding19 = this.b;
         if (activityDepositBinding19 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding19.btnUpiOther.setOnClickListener(new DepositClickHandler(this, 4));
         ActivityDepositBinding activityDepositBinding20 = this.b;
         if (activityDepositBinding20 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding20.btnPayImb.setOnClickListener(new DepositClickHandler(this, 5));
         ActivityDepositBinding activityDepositBinding21 = this.b;
         if (activityDepositBinding21 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding21.btnPay.setOnClickListener(new DepositClickHandler(this, 6));
         ActivityDepositBinding activityDepositBinding22 = this.b;
         if (activityDepositBinding22 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding22.btnWhatsApp.setOnClickListener(new DepositClickHandler(this, 7));
         ActivityDepositBinding activityDepositBinding23 = this.b;
         if (activityDepositBinding23 == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         activityDepositBinding23.btnCall.setOnClickListener(new DepositClickHandler(this, 8));
@@ -1142,7 +1144,7 @@ public final class DepositActivity extends BaseActivity {
             SessionHold.active = true;
             SessionHold.paused = false;
         }
-        if (!this.returnedFromPayment || m6.m_2.N0(this.utrNumber)) {
+        if (!this.returnedFromPayment || StringsKt.isBlank(this.utrNumber)) {
             return;
         }
         checkPaymentStatus(this.utrNumber, true);
@@ -1155,12 +1157,12 @@ public final class DepositActivity extends BaseActivity {
     public final double getAmount() {
         ActivityDepositBinding activityDepositBinding = this.b;
         if (activityDepositBinding == null) {
-            z4.k_2.t0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         Editable text = activityDepositBinding.etAmount.getText();
         if (text != null) {
-            Double parsed = m6.k_2.z0(text.toString());
+            Double parsed = StringsKt.toDoubleOrNull(text.toString());
             if (parsed != null) {
                 return parsed;
             }

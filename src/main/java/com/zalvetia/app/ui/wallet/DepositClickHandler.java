@@ -15,6 +15,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.zalvetia.app.databinding.ActivityDepositBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DepositClickHandler implements View.OnClickListener {
     public final DepositActivity activity;
@@ -35,37 +37,37 @@ public final class DepositClickHandler implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultValue = DepositActivity.DEFAULT_VALUE;
-                z4.k_2.s(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 1: {
                 int defaultValue = DepositActivity.DEFAULT_VALUE;
-                z4.k_2.s(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.payWithOption(PayOption.SECOND);
                 return;
             }
             case 2: {
                 int defaultValue = DepositActivity.DEFAULT_VALUE;
-                z4.k_2.s(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.payWithOption(PayOption.THIRD);
                 return;
             }
             case 3: {
                 int defaultValue = DepositActivity.DEFAULT_VALUE;
-                z4.k_2.s(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.payWithOption(PayOption.FOURTH);
                 return;
             }
             case 4: {
                 int defaultValue = DepositActivity.DEFAULT_VALUE;
-                z4.k_2.s(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.payWithOption(PayOption.GATEWAY);
                 return;
             }
             case 5: {
                 int defaultValue = DepositActivity.DEFAULT_VALUE;
-                z4.k_2.s(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The amount is read from the activity at click time. For example, with minAmount
                 // 100, an entry of 99.5 shows the short toast and nothing starts, while exactly
                 // 100 passes.
@@ -82,7 +84,7 @@ public final class DepositClickHandler implements View.OnClickListener {
             }
             case 6: {
                 int defaultValue = DepositActivity.DEFAULT_VALUE;
-                z4.k_2.s(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 double amount = activity.getAmount();
                 double minAmount = activity.minAmount;
                 if (amount < minAmount) {
@@ -91,7 +93,7 @@ public final class DepositClickHandler implements View.OnClickListener {
                 }
                 // When reference fails the N0 test, a long toast is shown and no chat opens, even
                 // though the amount was valid.
-                if (m6.m_2.N0(activity.reference)) {
+                if (StringsKt.isBlank(activity.reference)) {
                     Toast.makeText(activity, "Deposit support number not configured", 1).show();
                     return;
                 }
@@ -99,7 +101,7 @@ public final class DepositClickHandler implements View.OnClickListener {
                 // The note depends on paymentMode: "qr" gives a fixed sentence, "bank" gives the
                 // account number plus an IFSC part that is left out when ifscCode fails the N0
                 // test, and any other mode, "upi" included, names upiId.
-                String note = z4.k_2.g(mode, "qr") ? "I paid via QR" : z4.k_2.g(mode, "bank") ? androidx.activity.h_2.A("Bank transfer to A/C ", activity.accountNumber, m6.m_2.N0(activity.ifscCode) ? "" : androidx.activity.h_2.z(" IFSC ", activity.ifscCode)) : androidx.activity.h_2.z("Pay to UPI: ", activity.upiId);
+                String note = Intrinsics.areEqual(mode, "qr") ? "I paid via QR" : Intrinsics.areEqual(mode, "bank") ? androidx.activity.h_2.A("Bank transfer to A/C ", activity.accountNumber, StringsKt.isBlank(activity.ifscCode) ? "" : androidx.activity.h_2.z(" IFSC ", activity.ifscCode)) : androidx.activity.h_2.z("Pay to UPI: ", activity.upiId);
                 // Uri.encode percent-escapes the whole message so spaces and punctuation survive
                 // as one query value. The amount uses Java's default double text, so an entry of
                 // 500 appears as 500.0.
@@ -111,10 +113,10 @@ public final class DepositClickHandler implements View.OnClickListener {
             }
             case 7: {
                 int defaultValue = DepositActivity.DEFAULT_VALUE;
-                z4.k_2.s(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This case uses the same reference check as case 6 but opens the chat with no
                 // prefilled text and no amount check.
-                if (m6.m_2.N0(activity.reference)) {
+                if (StringsKt.isBlank(activity.reference)) {
                     Toast.makeText(activity, "Deposit support number not configured", 1).show();
                     return;
                 } else {
@@ -124,7 +126,7 @@ public final class DepositClickHandler implements View.OnClickListener {
             }
             case 8: {
                 int defaultValue = DepositActivity.DEFAULT_VALUE;
-                z4.k_2.s(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A reference that yields no digits refuses the call.
                 String number = activity.reference;
                 StringBuilder sb = new StringBuilder();
@@ -138,14 +140,14 @@ public final class DepositClickHandler implements View.OnClickListener {
                     }
                 }
                 String digits = sb.toString();
-                z4.k_2.r(digits, "toString(...)");
-                if (m6.m_2.N0(digits)) {
+                Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
+                if (StringsKt.isBlank(digits)) {
                     Toast.makeText(activity, "Call number not configured", 1).show();
                     return;
                 }
                 // Digit strings of 10 or fewer characters are dialled unchanged, while longer
-                // ones, such as the 11-digit example, go through m6.n_2.q1 with 10.
-                String dialNumber = digits.length() > 10 ? m6.n_2.q1(10, digits) : digits;
+                // ones, such as the 11-digit example, keep their last 10.
+                String dialNumber = digits.length() > 10 ? StringsKt.takeLast(digits, 10) : digits;
                 // ACTION_DIAL only opens the dialer with the number filled in and does not place
                 // the call, so no call permission is needed.
                 activity.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:".concat(dialNumber))));
@@ -153,7 +155,7 @@ public final class DepositClickHandler implements View.OnClickListener {
             }
             case 9: {
                 int defaultValue = DepositActivity.DEFAULT_VALUE;
-                z4.k_2.s(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The strings "upi", "qr" and "bank" set in cases 9 to 11 are the same values case
                 // 6 tests for its note and cases 12 to 14 pass to confirmPayment, so a new mode
                 // needs matching handling in all three places.
@@ -164,7 +166,7 @@ public final class DepositClickHandler implements View.OnClickListener {
             }
             case 10: {
                 int defaultValue = DepositActivity.DEFAULT_VALUE;
-                z4.k_2.s(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.paymentMode = "qr";
                 activity.updateModeButtons();
                 activity.updatePaymentPanels();
@@ -172,7 +174,7 @@ public final class DepositClickHandler implements View.OnClickListener {
             }
             case 11: {
                 int defaultValue = DepositActivity.DEFAULT_VALUE;
-                z4.k_2.s(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.paymentMode = "bank";
                 activity.updateModeButtons();
                 activity.updatePaymentPanels();
@@ -180,7 +182,7 @@ public final class DepositClickHandler implements View.OnClickListener {
             }
             case 12: {
                 int defaultValue = DepositActivity.DEFAULT_VALUE;
-                z4.k_2.s(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Each confirm button passes its own fixed mode string rather than the current
                 // paymentMode, so confirming works even if a different mode is selected.
                 activity.confirmPayment("upi");
@@ -188,28 +190,28 @@ public final class DepositClickHandler implements View.OnClickListener {
             }
             case 13: {
                 int defaultValue = DepositActivity.DEFAULT_VALUE;
-                z4.k_2.s(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.confirmPayment("qr");
                 return;
             }
             case 14: {
                 int defaultValue = DepositActivity.DEFAULT_VALUE;
-                z4.k_2.s(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.confirmPayment("bank");
                 return;
             }
             case 15: {
                 int defaultValue = DepositActivity.DEFAULT_VALUE;
-                z4.k_2.s(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityDepositBinding binding = activity.b;
                 if (binding == null) {
-                    z4.k_2.t0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
-                // A null Editable counts as empty. The text after m6.m_2.j1 must be at least 6
+                // A null Editable counts as empty. The trimmed text must be at least 6
                 // characters long, so "12345" is rejected with a short toast.
                 Editable text = binding.etUtr.getText();
-                String trimmed = text != null ? m6.m_2.j1(text.toString()).toString() : null;
+                String trimmed = text != null ? StringsKt.trim(text.toString()).toString() : null;
                 String utr = trimmed == null ? "" : trimmed;
                 if (utr.length() < 6) {
                     Toast.makeText(activity, "Enter valid UTR / Transaction ID", 0).show();
@@ -223,10 +225,10 @@ public final class DepositClickHandler implements View.OnClickListener {
             }
             case 16: {
                 int defaultValue = DepositActivity.DEFAULT_VALUE;
-                z4.k_2.s(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // With no utrNumber there is nothing to recheck, so the click does nothing and
                 // shows no message.
-                if (m6.m_2.N0(activity.utrNumber)) {
+                if (StringsKt.isBlank(activity.utrNumber)) {
                     return;
                 }
                 // awaitingReturn takes priority: it always rechecks the status of utrNumber,
@@ -238,7 +240,7 @@ public final class DepositClickHandler implements View.OnClickListener {
                     // Otherwise, a SUCCESS submission is sent when UPI apps are enabled or
                     // draftUtr passes the N0 test. Only when neither holds does it fall back to a
                     // status check.
-                    if (activity.upiAppsEnabled || !m6.m_2.N0(activity.draftUtr)) {
+                    if (activity.upiAppsEnabled || !StringsKt.isBlank(activity.draftUtr)) {
                         activity.submitUtr("SUCCESS", "", "", "", true);
                         return;
                     }
@@ -248,7 +250,7 @@ public final class DepositClickHandler implements View.OnClickListener {
             }
             default: {
                 int defaultValue = DepositActivity.DEFAULT_VALUE;
-                z4.k_2.s(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Reached for every action code other than 0 to 16, negatives included.
                 activity.payWithOption(PayOption.FIRST);
                 return;

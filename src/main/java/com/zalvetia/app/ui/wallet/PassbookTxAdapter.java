@@ -3,7 +3,7 @@
  * 0 pairs PassbookTxViewHolder with Passbook.Companion's formatter, and any other value pairs
  * TxHistoryViewHolder with TxHistory.Companion's. Both styles inflate the same
  * ItemPassbookTxBinding and fill it the same way. Rows arrive through submit, which replaces the
- * list and the date format together; until then the list is t5.o_2.a and dateFormat is null. f
+ * list and the date format together; until then the list is empty and dateFormat is null. f
  * creates holders, e fills one for each position, and a reports the size.
  */
 package com.zalvetia.app.ui.wallet;
@@ -22,6 +22,9 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import r1.h1_2;
 
 public final class PassbookTxAdapter extends r1.i0_2 {
@@ -39,7 +42,7 @@ public final class PassbookTxAdapter extends r1.i0_2 {
     public PassbookTxAdapter(int i) {
         super();
         this.viewType = i;
-        t5.o_2 emptyList = t5.o_2.a;
+        List emptyList = CollectionsKt.emptyList();
         switch (i) {
             case 1:
                 this.items = emptyList;
@@ -69,22 +72,22 @@ public final class PassbookTxAdapter extends r1.i0_2 {
                 PassbookTxViewHolder passbookHolder = (PassbookTxViewHolder) holder;
                 TxModel txModel = (TxModel) this.items.get(i);
                 SimpleDateFormat simpleDateFormat = this.dateFormat;
-                z4.k_2.s(txModel, "t");
+                Intrinsics.checkNotNullParameter(txModel, "t");
                 TxFormatter formatter = Passbook.Companion;
                 boolean isCreditTx = formatter.isCreditTx(txModel);
                 ItemPassbookTxBinding binding = passbookHolder.binding;
                 binding.tvKind.setText(formatter.toTypeLabel(txModel));
                 // The description falls back to type and then to "Transaction", and the result
-                // goes through m6.m_2.j1 before display.
+                // is trimmed before display.
                 String description = txModel.getDescription();
                 if (description == null) {
                     description = txModel.getType();
                 }
-                String trimmed = m6.m_2.j1(description == null ? "Transaction" : description).toString();
+                String trimmed = StringsKt.trim(description == null ? "Transaction" : description).toString();
                 // The first string is the six literal characters backslash, u, 2, 0, b, 9, since
                 // the backslash is escaped in source, and it is paired here with the actual ₹
                 // sign.
-                binding.tvDesc.setText(m6.m_2.W0(trimmed, "\\u20b9", "₹", false));
+                binding.tvDesc.setText(StringsKt.replace(trimmed, "\\u20b9", "₹", false));
                 binding.tvTime.setText(formatter.formatTime(txModel, simpleDateFormat));
                 // Whole amounts drop their decimals, so 250.0 becomes "250". Others use %.2f with
                 // Locale.US, so 99.5 becomes "99.50" with a dot whatever the device locale.
@@ -101,7 +104,7 @@ public final class PassbookTxAdapter extends r1.i0_2 {
                 TxHistoryViewHolder historyHolder = (TxHistoryViewHolder) holder;
                 TxModel txModel = (TxModel) this.items.get(i);
                 SimpleDateFormat simpleDateFormat = this.dateFormat;
-                z4.k_2.s(txModel, "t");
+                Intrinsics.checkNotNullParameter(txModel, "t");
                 TxFormatter formatter = TxHistory.Companion;
                 boolean isCreditTx = formatter.isCreditTx(txModel);
                 ItemPassbookTxBinding binding = historyHolder.binding;
@@ -111,8 +114,8 @@ public final class PassbookTxAdapter extends r1.i0_2 {
                 if (description == null) {
                     description = txModel.getType();
                 }
-                String trimmed = m6.m_2.j1(description == null ? "Transaction" : description).toString();
-                textView.setText(m6.m_2.W0(trimmed, "\\u20b9", "₹", false));
+                String trimmed = StringsKt.trim(description == null ? "Transaction" : description).toString();
+                textView.setText(StringsKt.replace(trimmed, "\\u20b9", "₹", false));
                 binding.tvTime.setText(formatter.formatTime(txModel, simpleDateFormat));
                 String amountText = txModel.getAmount() % 1.0d == 0.0d ? String.valueOf((int) txModel.getAmount()) : androidx.activity.h_2.q(new Object[]{Double.valueOf(txModel.getAmount())}, 1, Locale.US, "%.2f", "format(...)");
                 binding.tvAmount.setText((isCreditTx ? "+₹" : "-₹") + amountText);
@@ -128,15 +131,15 @@ public final class PassbookTxAdapter extends r1.i0_2 {
             case 0: {
                 // attachToRoot is false because RecyclerView attaches the row view itself when it
                 // lays out the holder.
-                z4.k_2.s(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 ItemPassbookTxBinding binding = ItemPassbookTxBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false);
-                z4.k_2.r(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new PassbookTxViewHolder(binding);
             }
             default: {
-                z4.k_2.s(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 ItemPassbookTxBinding binding = ItemPassbookTxBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false);
-                z4.k_2.r(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new TxHistoryViewHolder(binding);
             }
         }
@@ -149,13 +152,13 @@ public final class PassbookTxAdapter extends r1.i0_2 {
     public final void submit(List list, SimpleDateFormat simpleDateFormat) {
         switch (viewType) {
             case 0:
-                z4.k_2.s(simpleDateFormat, "fmt");
+                Intrinsics.checkNotNullParameter(simpleDateFormat, "fmt");
                 this.items = list;
                 this.dateFormat = simpleDateFormat;
                 d();
                 return;
             default:
-                z4.k_2.s(simpleDateFormat, "fmt");
+                Intrinsics.checkNotNullParameter(simpleDateFormat, "fmt");
                 this.items = list;
                 this.dateFormat = simpleDateFormat;
                 d();

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import common.ExitGameListener;
 import com.zalvetia.app.databinding.ActivityWalletTxBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletTxActivity extends e.o_2 {
     public static final int DEFAULT_VALUE;
@@ -23,7 +24,7 @@ public final class WalletTxActivity extends e.o_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityWalletTxBinding binding = ActivityWalletTxBinding.inflate(getLayoutInflater());
-        z4.k_2.r(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         setContentView(binding.getRoot());
         binding.btnBack.setOnClickListener(new ExitGameListener(this, 19));
         PassbookTxAdapter adapter = new PassbookTxAdapter(1);
