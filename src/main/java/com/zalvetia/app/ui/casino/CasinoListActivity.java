@@ -41,7 +41,7 @@ import insets.StatusBarControllerLegacy;
 import refresh.SwipeRefreshListener;
 import search.SearchTextWatcher;
 import app.session.BalanceManager;
-import support.ViewCallback;
+import keyboard.SoftKeyboardController;
 import tasks.Task;
 import util.CoroutineLaunchers;
 import util.StatusBarController;
@@ -95,24 +95,24 @@ public final class CasinoListActivity extends BaseActivity {
         // Light status bar icons on the dark status bar
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        ViewCallback callback = new ViewCallback(decorView, 16);
+        SoftKeyboardController keyboardController = new SoftKeyboardController(decorView, 16);
         // The light-icon request goes through a different controller per SDK level: 30 and up use
         // the WindowInsetsController, then 26, then 23, then a legacy path.
         int sdk = Build.VERSION.SDK_INT;
         StatusBarController controller;
         if (sdk >= 30) {
             WindowInsetsController insetsController = window.getInsetsController();
-            StatusBarControllerApi30 api30 = new StatusBarControllerApi30(insetsController, callback);
+            StatusBarControllerApi30 api30 = new StatusBarControllerApi30(insetsController, keyboardController);
             controller = api30;
             // The API 30 controller gets the window through a field after construction rather than
             // its constructor.
             api30.window = window;
         } else if (sdk >= 26) {
-            controller = new StatusBarControllerApi26(window, callback);
+            controller = new StatusBarControllerApi26(window, keyboardController);
         } else if (sdk >= 23) {
-            controller = new StatusBarControllerApi23(window, callback);
+            controller = new StatusBarControllerApi23(window, keyboardController);
         } else {
-            controller = new StatusBarControllerLegacy(window, callback);
+            controller = new StatusBarControllerLegacy(window, keyboardController);
         }
         // false asks for light icons, which stay readable on the dark status bar colour set above.
         controller.setLightStatusBars(false);

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import com.zalvetia.app.databinding.ActivityChartDetailBinding;
 
-import app.dispatch.DecorViewHandle;
+import keyboard.SoftKeyboardController;
 
 import base.BaseActivity;
 
@@ -79,20 +79,20 @@ public final class ChartDetailActivity extends BaseActivity {
             getWindow().setStatusBarColor(Color.parseColor("#7A0C1F"));
             Window window = getWindow();
             View decorView = getWindow().getDecorView();
-            DecorViewHandle decorHandle = new DecorViewHandle(decorView, 16);
+            SoftKeyboardController keyboardController = new SoftKeyboardController(decorView, 16);
             int sdk = Build.VERSION.SDK_INT;
             // Picks the insets controller for the running API level.
             InsetsController controller;
             if (sdk >= 30) {
                 // On API 30 and above the controller wraps the window's platform insets
                 // controller, and the Window is assigned to it after construction.
-                InsetsControllerApi30 api30 = new InsetsControllerApi30(window.getInsetsController(), decorHandle);
+                InsetsControllerApi30 api30 = new InsetsControllerApi30(window.getInsetsController(), keyboardController);
                 controller = api30;
                 api30.window = window;
             } else {
-                controller = sdk >= 26 ? new InsetsControllerApi26(window, decorHandle)
-                        : sdk >= 23 ? new InsetsControllerApi23(window, decorHandle)
-                        : new InsetsControllerLegacy(window, decorHandle);
+                controller = sdk >= 26 ? new InsetsControllerApi26(window, keyboardController)
+                        : sdk >= 23 ? new InsetsControllerApi23(window, keyboardController)
+                        : new InsetsControllerLegacy(window, keyboardController);
             }
             controller.setLightStatusBars(false);
         } catch (Exception ignored) {

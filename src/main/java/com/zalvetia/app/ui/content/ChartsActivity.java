@@ -24,7 +24,7 @@ import com.zalvetia.app.R;
 import com.zalvetia.app.databinding.ActivityChartsBinding;
 import com.bumptech.glide.d_2;
 
-import app.dispatch.DecorViewHandle;
+import keyboard.SoftKeyboardController;
 
 import base.BaseActivity;
 
@@ -72,18 +72,18 @@ public final class ChartsActivity extends BaseActivity {
             getWindow().setStatusBarColor(Color.parseColor("#7A0C1F"));
             Window window = getWindow();
             View decorView = getWindow().getDecorView();
-            DecorViewHandle decorHandle = new DecorViewHandle(decorView, 16);
+            SoftKeyboardController keyboardController = new SoftKeyboardController(decorView, 16);
             int sdk = Build.VERSION.SDK_INT;
             // Picks the insets controller for the running API level.
             InsetsController controller;
             if (sdk >= 30) {
-                InsetsControllerApi30 api30 = new InsetsControllerApi30(window.getInsetsController(), decorHandle);
+                InsetsControllerApi30 api30 = new InsetsControllerApi30(window.getInsetsController(), keyboardController);
                 controller = api30;
                 api30.window = window;
             } else {
-                controller = sdk >= 26 ? new InsetsControllerApi26(window, decorHandle)
-                        : sdk >= 23 ? new InsetsControllerApi23(window, decorHandle)
-                        : new InsetsControllerLegacy(window, decorHandle);
+                controller = sdk >= 26 ? new InsetsControllerApi26(window, keyboardController)
+                        : sdk >= 23 ? new InsetsControllerApi23(window, keyboardController)
+                        : new InsetsControllerLegacy(window, keyboardController);
             }
             controller.setLightStatusBars(false);
         } catch (Exception ignored) {

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvetia.app.databinding.ActivityListBinding;
 import com.bumptech.glide.d_2;
 
-import app.dispatch.DecorViewHandle;
+import keyboard.SoftKeyboardController;
 
 import base.BaseActivity;
 
@@ -50,20 +50,20 @@ public final class ContactActivity extends BaseActivity {
         getWindow().setStatusBarColor(Color.parseColor("#7A0C1F"));
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        DecorViewHandle decorHandle = new DecorViewHandle(decorView, 16);
+        SoftKeyboardController keyboardController = new SoftKeyboardController(decorView, 16);
         int sdk = Build.VERSION.SDK_INT;
         // Picks the insets controller for the running API level.
         InsetsController controller;
         // API 30 and above use the platform insets controller; 26 to 29, 23 to 25 and older each
         // get their own implementation.
         if (sdk >= 30) {
-            InsetsControllerApi30 api30 = new InsetsControllerApi30(window.getInsetsController(), decorHandle);
+            InsetsControllerApi30 api30 = new InsetsControllerApi30(window.getInsetsController(), keyboardController);
             controller = api30;
             api30.window = window;
         } else {
-            controller = sdk >= 26 ? new InsetsControllerApi26(window, decorHandle)
-                    : sdk >= 23 ? new InsetsControllerApi23(window, decorHandle)
-                    : new InsetsControllerLegacy(window, decorHandle);
+            controller = sdk >= 26 ? new InsetsControllerApi26(window, keyboardController)
+                    : sdk >= 23 ? new InsetsControllerApi23(window, keyboardController)
+                    : new InsetsControllerLegacy(window, keyboardController);
         }
         controller.setLightStatusBars(false);
         b.tvTitle.setText("Contact Us");

@@ -17,7 +17,7 @@ import android.view.Window;
 import androidx.lifecycle.u_2;
 import androidx.lifecycle.w_2;
 
-import dispatch.DecorViewHolder;
+import keyboard.SoftKeyboardController;
 
 import refresh.RefreshListener;
 
@@ -66,22 +66,22 @@ public final class NoticeActivity extends BaseActivity {
         getWindow().setStatusBarColor(Color.parseColor("#7A0C1F"));
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        DecorViewHolder decorViewHolder = new DecorViewHolder(decorView, 16);
+        SoftKeyboardController keyboardController = new SoftKeyboardController(decorView, 16);
         // Pick the insets controller for the running API level and turn light status bar mode off.
         int sdk = Build.VERSION.SDK_INT;
         StatusBarController controller;
         // The newest API is checked first, so each device gets the most recent controller its
         // level supports; only the API 30 branch uses getInsetsController.
         if (sdk >= 30) {
-            StatusBarApi30 api30 = new StatusBarApi30(window.getInsetsController(), decorViewHolder);
+            StatusBarApi30 api30 = new StatusBarApi30(window.getInsetsController(), keyboardController);
             controller = api30;
             // The window is assigned after construction because the API 30 constructor takes only
             // the insets controller and the holder.
             api30.window = window;
         } else {
-            controller = sdk >= 26 ? new StatusBarApi26(window, decorViewHolder)
-                    : sdk >= 23 ? new StatusBarApi23(window, decorViewHolder)
-                    : new StatusBarLegacy(window, decorViewHolder);
+            controller = sdk >= 26 ? new StatusBarApi26(window, keyboardController)
+                    : sdk >= 23 ? new StatusBarApi23(window, keyboardController)
+                    : new StatusBarLegacy(window, keyboardController);
         }
         controller.setLightStatusBars(false);
 

@@ -16,7 +16,7 @@ import android.view.Window;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import dispatch.DecorViewHolder;
+import keyboard.SoftKeyboardController;
 
 import refresh.RefreshListener;
 
@@ -51,18 +51,18 @@ public final class RatesActivity extends BaseActivity {
         getWindow().setStatusBarColor(Color.parseColor("#7A0C1F"));
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        DecorViewHolder decorViewHolder = new DecorViewHolder(decorView, 16);
+        SoftKeyboardController keyboardController = new SoftKeyboardController(decorView, 16);
         // Pick the insets controller for the running API level and turn light status bar mode off.
         int sdk = Build.VERSION.SDK_INT;
         StatusBarController controller;
         if (sdk >= 30) {
-            StatusBarApi30 api30 = new StatusBarApi30(window.getInsetsController(), decorViewHolder);
+            StatusBarApi30 api30 = new StatusBarApi30(window.getInsetsController(), keyboardController);
             controller = api30;
             api30.window = window;
         } else {
-            controller = sdk >= 26 ? new StatusBarApi26(window, decorViewHolder)
-                    : sdk >= 23 ? new StatusBarApi23(window, decorViewHolder)
-                    : new StatusBarLegacy(window, decorViewHolder);
+            controller = sdk >= 26 ? new StatusBarApi26(window, keyboardController)
+                    : sdk >= 23 ? new StatusBarApi23(window, keyboardController)
+                    : new StatusBarLegacy(window, keyboardController);
         }
         controller.setLightStatusBars(false);
 

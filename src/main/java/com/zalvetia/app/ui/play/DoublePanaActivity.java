@@ -31,7 +31,7 @@ import app.session.BalanceManager;
 
 import app.ui.listeners.ActionClickListener;
 
-import app.dispatch.t0_2;
+import keyboard.SoftKeyboardController;
 
 import base.BaseActivity;
 
@@ -136,7 +136,7 @@ public final class DoublePanaActivity extends BaseActivity {
         window.setStatusBarColor(Color.parseColor("#7A0C1F"));
         View decorView = getWindow().getDecorView();
         // Pick the insets controller implementation for the running platform version
-        t0_2 keyboardController = new t0_2(decorView, 16);
+        SoftKeyboardController keyboardController = new SoftKeyboardController(decorView, 16);
         int sdkInt = Build.VERSION.SDK_INT;
         e_2 insetsController;
         if (sdkInt >= 30) {

@@ -31,7 +31,7 @@ import com.zalvetia.app.R;
 import com.zalvetia.app.databinding.ActivityJackpotPlayBinding;
 
 import app.dispatch.o_2;
-import app.dispatch.t0_2;
+import keyboard.SoftKeyboardController;
 
 import jackpot.CapsuleClickListener;
 import app.jackpot.bets.JackpotNumberAdapter;
@@ -102,7 +102,7 @@ public final class JackpotPlayActivity extends o_2 {
         super.onCreate(savedInstanceState);
         getWindow().setStatusBarColor(Color.parseColor("#7a0c1f"));
         Window window = getWindow();
-        t0_2 keyboardController = new t0_2(getWindow().getDecorView(), 16);
+        SoftKeyboardController keyboardController = new SoftKeyboardController(getWindow().getDecorView(), 16);
         e_2 styler;
         // A styler is picked by API level (30+, 26+, 23+, older); only the 30+ one also gets the
         // window in its field d, and every branch ends with the same A(false) call.

@@ -24,7 +24,7 @@ import com.zalvetia.app.R;
 import com.zalvetia.app.data.model.StarlineType;
 import com.zalvetia.app.databinding.ActivityJackpotSubgamesBinding;
 
-import app.dispatch.t0_2;
+import keyboard.SoftKeyboardController;
 
 import jackpot.GameTypeAdapter;
 import jackpot.LoadGameTypesBlock;
@@ -112,7 +112,7 @@ public final class JackpotSubgamesActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         getWindow().setStatusBarColor(Color.parseColor("#7A0C1F"));
         Window window = getWindow();
-        t0_2 keyboardController = new t0_2(getWindow().getDecorView(), 16);
+        SoftKeyboardController keyboardController = new SoftKeyboardController(getWindow().getDecorView(), 16);
         e_2 styler;
         // The same API-level choice of styler as the play screen, ending in A(false).
         if (Build.VERSION.SDK_INT >= 30) {

@@ -22,7 +22,7 @@ import com.bumptech.glide.d_2;
 
 import common.ExitGameListener;
 
-import dispatch.InsetsCallback;
+import keyboard.SoftKeyboardController;
 
 import insets.InsetsControllerApi20;
 import insets.InsetsControllerApi23;
@@ -54,20 +54,20 @@ public final class JackpotListActivity extends BaseActivity {
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
         // The controller class follows the SDK level. For example, SDK 33 gets Api30, 28 gets
-        // Api26, 24 gets Api23 and 21 gets Api20. All of them share one InsetsCallback built on
+        // Api26, 24 gets Api23 and 21 gets Api20. All of them share one SoftKeyboardController built on
         // the decor view.
-        InsetsCallback callback = new InsetsCallback(decorView, 16);
+        SoftKeyboardController keyboardController = new SoftKeyboardController(decorView, 16);
         int sdk = Build.VERSION.SDK_INT;
         InsetsController controller;
         if (sdk >= 30) {
-            InsetsControllerApi30 api30 = new InsetsControllerApi30(window.getInsetsController(), callback);
+            InsetsControllerApi30 api30 = new InsetsControllerApi30(window.getInsetsController(), keyboardController);
             controller = api30;
             // The API 30 wrapper is built from the platform insets controller and only gets the
             // window assigned afterwards.
             api30.window = window;
         } else {
-            controller = sdk >= 26 ? new InsetsControllerApi26(window, callback)
-                    : sdk >= 23 ? new InsetsControllerApi23(window, callback) : new InsetsControllerApi20(window, callback);
+            controller = sdk >= 26 ? new InsetsControllerApi26(window, keyboardController)
+                    : sdk >= 23 ? new InsetsControllerApi23(window, keyboardController) : new InsetsControllerApi20(window, keyboardController);
         }
         controller.setLightStatusBars(false);
 

@@ -27,7 +27,7 @@ import com.bumptech.glide.d_2;
 
 import common.ExitGameListener;
 
-import dispatch.InsetsCallback;
+import keyboard.SoftKeyboardController;
 
 import insets.InsetsControllerApi20;
 import insets.InsetsControllerApi23;
@@ -73,16 +73,16 @@ public final class SpecialListActivity extends BaseActivity {
         // Light status-bar icons over the dark red header.
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        InsetsCallback callback = new InsetsCallback(decorView, 16);
+        SoftKeyboardController keyboardController = new SoftKeyboardController(decorView, 16);
         int sdk = Build.VERSION.SDK_INT;
         InsetsController controller;
         if (sdk >= 30) {
-            InsetsControllerApi30 api30 = new InsetsControllerApi30(window.getInsetsController(), callback);
+            InsetsControllerApi30 api30 = new InsetsControllerApi30(window.getInsetsController(), keyboardController);
             controller = api30;
             api30.window = window;
         } else {
-            controller = sdk >= 26 ? new InsetsControllerApi26(window, callback)
-                    : sdk >= 23 ? new InsetsControllerApi23(window, callback) : new InsetsControllerApi20(window, callback);
+            controller = sdk >= 26 ? new InsetsControllerApi26(window, keyboardController)
+                    : sdk >= 23 ? new InsetsControllerApi23(window, keyboardController) : new InsetsControllerApi20(window, keyboardController);
         }
         controller.setLightStatusBars(false);
         // The fixed kinds below only set a title and hide the subtitle. They never show the rates
@@ -103,16 +103,16 @@ public final class SpecialListActivity extends BaseActivity {
                 getWindow().setStatusBarColor(Color.parseColor("#7A0C1F"));
                 Window window2 = getWindow();
                 View decorView2 = getWindow().getDecorView();
-                InsetsCallback callback2 = new InsetsCallback(decorView2, 16);
+                SoftKeyboardController keyboardController2 = new SoftKeyboardController(decorView2, 16);
                 int sdk2 = Build.VERSION.SDK_INT;
                 InsetsController controller2;
                 if (sdk2 >= 30) {
-                    InsetsControllerApi30 api30 = new InsetsControllerApi30(window2.getInsetsController(), callback2);
+                    InsetsControllerApi30 api30 = new InsetsControllerApi30(window2.getInsetsController(), keyboardController2);
                     controller2 = api30;
                     api30.window = window2;
                 } else {
-                    controller2 = sdk2 >= 26 ? new InsetsControllerApi26(window2, callback2)
-                            : sdk2 >= 23 ? new InsetsControllerApi23(window2, callback2) : new InsetsControllerApi20(window2, callback2);
+                    controller2 = sdk2 >= 26 ? new InsetsControllerApi26(window2, keyboardController2)
+                            : sdk2 >= 23 ? new InsetsControllerApi23(window2, keyboardController2) : new InsetsControllerApi20(window2, keyboardController2);
                 }
                 controller2.setLightStatusBars(false);
                 binding.tvTitle.setTextColor(Color.WHITE);

@@ -946,11 +946,11 @@ public final class DepositActivity extends BaseActivity {
         getWindow().setStatusBarColor(Color.parseColor("#7A0C1F"));
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        e.t0_2 keyboardController = new e.t0_2(decorView, 16);
+        keyboard.SoftKeyboardController keyboardController = new keyboard.SoftKeyboardController(decorView, 16);
         int sdkInt = Build.VERSION.SDK_INT;
         z4.e_2 insetsController;
         // Picks an insets controller by API level: 30 and above wraps the window's own controller,
-        // and older levels use classes for 26, 23 and below, all sharing the same e.t0_2 built
+        // and older levels use classes for 26, 23 and below, all sharing the same keyboard.SoftKeyboardController built
         // from the decor view.
         if (sdkInt >= 30) {
             q2_2 controller30 = new q2_2(window.getInsetsController(), keyboardController);
