@@ -42,13 +42,9 @@ import app.session.LoadingIndicator;
 import app.session.ViewState;
 import app.session.BetFeedback;
 
-import insets.InsetsControllerApi20;
-import insets.InsetsControllerApi23;
-import insets.InsetsControllerApi26;
-import insets.InsetsControllerApi30;
 
 import support.CoroutineStarter;
-import support.InsetsControllerImpl;
+import support.StatusBarController;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -123,17 +119,17 @@ public final class BidHistoryActivity extends BaseActivity {
         View decorView = getWindow().getDecorView();
         SoftKeyboardController keyboardController = new SoftKeyboardController(decorView, 16);
         int sdk = Build.VERSION.SDK_INT;
-        InsetsControllerImpl insetsController;
+        StatusBarController insetsController;
         // API 30 and above uses the platform insets controller and also needs its window field
         // set; older levels choose the 26, 23 or 20 variant by SDK level.
         if (sdk >= 30) {
-            InsetsControllerApi30 api30Controller = new InsetsControllerApi30(window.getInsetsController(), keyboardController);
+            StatusBarController api30Controller = new StatusBarController(window.getInsetsController(), keyboardController);
             insetsController = api30Controller;
             api30Controller.window = window;
         } else {
-            insetsController = sdk >= 26 ? new InsetsControllerApi26(window, keyboardController)
-                    : sdk >= 23 ? new InsetsControllerApi23(window, keyboardController)
-                    : new InsetsControllerApi20(window, keyboardController);
+            insetsController = sdk >= 26 ? new StatusBarController(window, keyboardController)
+                    : sdk >= 23 ? new StatusBarController(window, keyboardController)
+                    : new StatusBarController(window, keyboardController);
         }
         insetsController.setLightStatusBars(false);
 

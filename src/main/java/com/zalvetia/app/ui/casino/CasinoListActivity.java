@@ -34,17 +34,13 @@ import app.casino.DashboardBalanceLoader;
 import app.casino.InfiniteScrollListener;
 import app.dashboard.MixedItemAdapter;
 import helpers.ShareHelper;
-import insets.StatusBarControllerApi23;
-import insets.StatusBarControllerApi26;
-import insets.StatusBarControllerApi30;
-import insets.StatusBarControllerLegacy;
 import refresh.SwipeRefreshListener;
 import search.SearchTextWatcher;
 import app.session.BalanceManager;
 import keyboard.SoftKeyboardController;
 import tasks.Task;
 import util.CoroutineLaunchers;
-import util.StatusBarController;
+import support.StatusBarController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,23 +92,23 @@ public final class CasinoListActivity extends BaseActivity {
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
         SoftKeyboardController keyboardController = new SoftKeyboardController(decorView, 16);
-        // The light-icon request goes through a different controller per SDK level: 30 and up use
+        // The light-icon request goes through a controller built per SDK level: 30 and up use
         // the WindowInsetsController, then 26, then 23, then a legacy path.
         int sdk = Build.VERSION.SDK_INT;
         StatusBarController controller;
         if (sdk >= 30) {
             WindowInsetsController insetsController = window.getInsetsController();
-            StatusBarControllerApi30 api30 = new StatusBarControllerApi30(insetsController, keyboardController);
+            StatusBarController api30 = new StatusBarController(insetsController, keyboardController);
             controller = api30;
             // The API 30 controller gets the window through a field after construction rather than
             // its constructor.
             api30.window = window;
         } else if (sdk >= 26) {
-            controller = new StatusBarControllerApi26(window, keyboardController);
+            controller = new StatusBarController(window, keyboardController);
         } else if (sdk >= 23) {
-            controller = new StatusBarControllerApi23(window, keyboardController);
+            controller = new StatusBarController(window, keyboardController);
         } else {
-            controller = new StatusBarControllerLegacy(window, keyboardController);
+            controller = new StatusBarController(window, keyboardController);
         }
         // false asks for light icons, which stay readable on the dark status bar colour set above.
         controller.setLightStatusBars(false);

@@ -29,15 +29,12 @@ import app.casino.GameWebViewClient;
 
 import common.ExitGameListener;
 
-import insets.InsetsControllerApi23;
-import insets.InsetsControllerApi26;
-import insets.InsetsControllerApi30;
-import insets.InsetsControllerLegacy;
 
 import core.AppHolder;
 
 import kotlin.text.StringsKt;
-import runtime.InsetsController;
+
+import support.StatusBarController;
 
 /**
  * Shows the jodi or panel chart of one game in a WebView.
@@ -82,17 +79,17 @@ public final class ChartDetailActivity extends BaseActivity {
             SoftKeyboardController keyboardController = new SoftKeyboardController(decorView, 16);
             int sdk = Build.VERSION.SDK_INT;
             // Picks the insets controller for the running API level.
-            InsetsController controller;
+            StatusBarController controller;
             if (sdk >= 30) {
                 // On API 30 and above the controller wraps the window's platform insets
                 // controller, and the Window is assigned to it after construction.
-                InsetsControllerApi30 api30 = new InsetsControllerApi30(window.getInsetsController(), keyboardController);
+                StatusBarController api30 = new StatusBarController(window.getInsetsController(), keyboardController);
                 controller = api30;
                 api30.window = window;
             } else {
-                controller = sdk >= 26 ? new InsetsControllerApi26(window, keyboardController)
-                        : sdk >= 23 ? new InsetsControllerApi23(window, keyboardController)
-                        : new InsetsControllerLegacy(window, keyboardController);
+                controller = sdk >= 26 ? new StatusBarController(window, keyboardController)
+                        : sdk >= 23 ? new StatusBarController(window, keyboardController)
+                        : new StatusBarController(window, keyboardController);
             }
             controller.setLightStatusBars(false);
         } catch (Exception ignored) {

@@ -33,17 +33,13 @@ import java.util.Locale;
 import app.actions.LoadChartsCoroutine;
 import app.actions.ChartsRetryAction;
 
-import insets.InsetsControllerApi23;
-import insets.InsetsControllerApi26;
-import insets.InsetsControllerApi30;
-import insets.InsetsControllerLegacy;
 
 import app.session.BetFeedback;
 import app.session.LoadingIndicator;
 import app.session.ViewState;
 
 import runtime.CoroutineHelper;
-import runtime.InsetsController;
+import support.StatusBarController;
 
 /** Charts screen with main, starline and gali tabs. */
 public final class ChartsActivity extends BaseActivity {
@@ -75,15 +71,15 @@ public final class ChartsActivity extends BaseActivity {
             SoftKeyboardController keyboardController = new SoftKeyboardController(decorView, 16);
             int sdk = Build.VERSION.SDK_INT;
             // Picks the insets controller for the running API level.
-            InsetsController controller;
+            StatusBarController controller;
             if (sdk >= 30) {
-                InsetsControllerApi30 api30 = new InsetsControllerApi30(window.getInsetsController(), keyboardController);
+                StatusBarController api30 = new StatusBarController(window.getInsetsController(), keyboardController);
                 controller = api30;
                 api30.window = window;
             } else {
-                controller = sdk >= 26 ? new InsetsControllerApi26(window, keyboardController)
-                        : sdk >= 23 ? new InsetsControllerApi23(window, keyboardController)
-                        : new InsetsControllerLegacy(window, keyboardController);
+                controller = sdk >= 26 ? new StatusBarController(window, keyboardController)
+                        : sdk >= 23 ? new StatusBarController(window, keyboardController)
+                        : new StatusBarController(window, keyboardController);
             }
             controller.setLightStatusBars(false);
         } catch (Exception ignored) {

@@ -28,13 +28,9 @@ import screens.LoadContactsCoroutine;
 
 import common.ExitGameListener;
 
-import insets.InsetsControllerApi23;
-import insets.InsetsControllerApi26;
-import insets.InsetsControllerApi30;
-import insets.InsetsControllerLegacy;
 
 import runtime.CoroutineHelper;
-import runtime.InsetsController;
+import support.StatusBarController;
 
 /** Contact Us screen. */
 public final class ContactActivity extends BaseActivity {
@@ -53,17 +49,17 @@ public final class ContactActivity extends BaseActivity {
         SoftKeyboardController keyboardController = new SoftKeyboardController(decorView, 16);
         int sdk = Build.VERSION.SDK_INT;
         // Picks the insets controller for the running API level.
-        InsetsController controller;
+        StatusBarController controller;
         // API 30 and above use the platform insets controller; 26 to 29, 23 to 25 and older each
         // get their own implementation.
         if (sdk >= 30) {
-            InsetsControllerApi30 api30 = new InsetsControllerApi30(window.getInsetsController(), keyboardController);
+            StatusBarController api30 = new StatusBarController(window.getInsetsController(), keyboardController);
             controller = api30;
             api30.window = window;
         } else {
-            controller = sdk >= 26 ? new InsetsControllerApi26(window, keyboardController)
-                    : sdk >= 23 ? new InsetsControllerApi23(window, keyboardController)
-                    : new InsetsControllerLegacy(window, keyboardController);
+            controller = sdk >= 26 ? new StatusBarController(window, keyboardController)
+                    : sdk >= 23 ? new StatusBarController(window, keyboardController)
+                    : new StatusBarController(window, keyboardController);
         }
         controller.setLightStatusBars(false);
         b.tvTitle.setText("Contact Us");

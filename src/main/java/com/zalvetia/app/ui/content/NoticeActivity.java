@@ -34,10 +34,6 @@ import handlers.NoticeClickListener;
 import handlers.NoticeFlowCollector;
 import handlers.RefreshNoticesCoroutine;
 
-import insets.StatusBarApi23;
-import insets.StatusBarApi26;
-import insets.StatusBarApi30;
-import insets.StatusBarLegacy;
 
 import support.Checks;
 import support.StatusBarController;
@@ -73,15 +69,15 @@ public final class NoticeActivity extends BaseActivity {
         // The newest API is checked first, so each device gets the most recent controller its
         // level supports; only the API 30 branch uses getInsetsController.
         if (sdk >= 30) {
-            StatusBarApi30 api30 = new StatusBarApi30(window.getInsetsController(), keyboardController);
+            StatusBarController api30 = new StatusBarController(window.getInsetsController(), keyboardController);
             controller = api30;
             // The window is assigned after construction because the API 30 constructor takes only
             // the insets controller and the holder.
             api30.window = window;
         } else {
-            controller = sdk >= 26 ? new StatusBarApi26(window, keyboardController)
-                    : sdk >= 23 ? new StatusBarApi23(window, keyboardController)
-                    : new StatusBarLegacy(window, keyboardController);
+            controller = sdk >= 26 ? new StatusBarController(window, keyboardController)
+                    : sdk >= 23 ? new StatusBarController(window, keyboardController)
+                    : new StatusBarController(window, keyboardController);
         }
         controller.setLightStatusBars(false);
 

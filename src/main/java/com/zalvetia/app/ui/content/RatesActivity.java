@@ -30,10 +30,6 @@ import base.BaseActivity;
 
 import handlers.LoadRatesCoroutine;
 
-import insets.StatusBarApi23;
-import insets.StatusBarApi26;
-import insets.StatusBarApi30;
-import insets.StatusBarLegacy;
 
 import support.Checks;
 import support.StatusBarController;
@@ -56,13 +52,13 @@ public final class RatesActivity extends BaseActivity {
         int sdk = Build.VERSION.SDK_INT;
         StatusBarController controller;
         if (sdk >= 30) {
-            StatusBarApi30 api30 = new StatusBarApi30(window.getInsetsController(), keyboardController);
+            StatusBarController api30 = new StatusBarController(window.getInsetsController(), keyboardController);
             controller = api30;
             api30.window = window;
         } else {
-            controller = sdk >= 26 ? new StatusBarApi26(window, keyboardController)
-                    : sdk >= 23 ? new StatusBarApi23(window, keyboardController)
-                    : new StatusBarLegacy(window, keyboardController);
+            controller = sdk >= 26 ? new StatusBarController(window, keyboardController)
+                    : sdk >= 23 ? new StatusBarController(window, keyboardController)
+                    : new StatusBarController(window, keyboardController);
         }
         controller.setLightStatusBars(false);
 

@@ -39,12 +39,8 @@ import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
-import m0.m2_2;
-import m0.n2_2;
-import m0.o2_2;
-import m0.q2_2;
 
-import z4.e_2;
+import support.StatusBarController;
 
 public final class DoublePanaActivity extends BaseActivity {
     public ActivityDoublePanaBinding b;
@@ -138,15 +134,15 @@ public final class DoublePanaActivity extends BaseActivity {
         // Pick the insets controller implementation for the running platform version
         SoftKeyboardController keyboardController = new SoftKeyboardController(decorView, 16);
         int sdkInt = Build.VERSION.SDK_INT;
-        e_2 insetsController;
+        StatusBarController insetsController;
         if (sdkInt >= 30) {
-            q2_2 controller30 = new q2_2(window.getInsetsController(), keyboardController);
+            StatusBarController controller30 = new StatusBarController(window.getInsetsController(), keyboardController);
             insetsController = controller30;
-            controller30.d = window;
+            controller30.window = window;
         } else {
-            insetsController = sdkInt >= 26 ? new o2_2(window, keyboardController) : sdkInt >= 23 ? new n2_2(window, keyboardController) : new m2_2(window, keyboardController);
+            insetsController = sdkInt >= 26 ? new StatusBarController(window, keyboardController) : sdkInt >= 23 ? new StatusBarController(window, keyboardController) : new StatusBarController(window, keyboardController);
         }
-        insetsController.A(false);
+        insetsController.setLightStatusBars(false);
         this.gameId = getIntent().getIntExtra("game_id", 0);
         this.subId = getIntent().getIntExtra("sub_id", 0);
         // minBet is read first because the max_bet value is computed against the resulting minBet.

@@ -46,14 +46,10 @@ import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import m0.m2_2;
-import m0.n2_2;
-import m0.o2_2;
-import m0.q2_2;
 
 import app.session.BalanceManager;
 
-import z4.e_2;
+import support.StatusBarController;
 
 public final class JackpotPlayActivity extends o_2 {
 
@@ -103,21 +99,21 @@ public final class JackpotPlayActivity extends o_2 {
         getWindow().setStatusBarColor(Color.parseColor("#7a0c1f"));
         Window window = getWindow();
         SoftKeyboardController keyboardController = new SoftKeyboardController(getWindow().getDecorView(), 16);
-        e_2 styler;
+        StatusBarController styler;
         // A styler is picked by API level (30+, 26+, 23+, older); only the 30+ one also gets the
-        // window in its field d, and every branch ends with the same A(false) call.
+        // window in its field window, and every branch ends with the same setLightStatusBars(false) call.
         if (Build.VERSION.SDK_INT >= 30) {
-            q2_2 controller30 = new q2_2(window.getInsetsController(), keyboardController);
+            StatusBarController controller30 = new StatusBarController(window.getInsetsController(), keyboardController);
             styler = controller30;
-            controller30.d = window;
+            controller30.window = window;
         } else if (Build.VERSION.SDK_INT >= 26) {
-            styler = new o2_2(window, keyboardController);
+            styler = new StatusBarController(window, keyboardController);
         } else if (Build.VERSION.SDK_INT >= 23) {
-            styler = new n2_2(window, keyboardController);
+            styler = new StatusBarController(window, keyboardController);
         } else {
-            styler = new m2_2(window, keyboardController);
+            styler = new StatusBarController(window, keyboardController);
         }
-        styler.A(false);
+        styler.setLightStatusBars(false);
 
         binding = ActivityJackpotPlayBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

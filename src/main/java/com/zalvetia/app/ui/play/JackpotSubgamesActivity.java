@@ -38,15 +38,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
-import m0.m2_2;
-import m0.n2_2;
-import m0.o2_2;
-import m0.q2_2;
 
 import app.session.BalanceManager;
 import app.session.LayoutReadyListener;
 
-import z4.e_2;
+import support.StatusBarController;
 
 public final class JackpotSubgamesActivity extends BaseActivity {
 
@@ -113,20 +109,20 @@ public final class JackpotSubgamesActivity extends BaseActivity {
         getWindow().setStatusBarColor(Color.parseColor("#7A0C1F"));
         Window window = getWindow();
         SoftKeyboardController keyboardController = new SoftKeyboardController(getWindow().getDecorView(), 16);
-        e_2 styler;
-        // The same API-level choice of styler as the play screen, ending in A(false).
+        StatusBarController styler;
+        // The same API-level choice of styler as the play screen, ending in setLightStatusBars(false).
         if (Build.VERSION.SDK_INT >= 30) {
-            q2_2 controller30 = new q2_2(window.getInsetsController(), keyboardController);
+            StatusBarController controller30 = new StatusBarController(window.getInsetsController(), keyboardController);
             styler = controller30;
-            controller30.d = window;
+            controller30.window = window;
         } else if (Build.VERSION.SDK_INT >= 26) {
-            styler = new o2_2(window, keyboardController);
+            styler = new StatusBarController(window, keyboardController);
         } else if (Build.VERSION.SDK_INT >= 23) {
-            styler = new n2_2(window, keyboardController);
+            styler = new StatusBarController(window, keyboardController);
         } else {
-            styler = new m2_2(window, keyboardController);
+            styler = new StatusBarController(window, keyboardController);
         }
-        styler.A(false);
+        styler.setLightStatusBars(false);
 
         binding = ActivityJackpotSubgamesBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -24,10 +24,6 @@ import common.ExitGameListener;
 
 import keyboard.SoftKeyboardController;
 
-import insets.InsetsControllerApi20;
-import insets.InsetsControllerApi23;
-import insets.InsetsControllerApi26;
-import insets.InsetsControllerApi30;
 
 import lists.JackpotLoader;
 import lists.JackpotObserver;
@@ -36,7 +32,7 @@ import refresh.RefreshListener;
 
 import app.session.BalanceManager;
 
-import shared.InsetsController;
+import support.StatusBarController;
 import shared.Launcher;
 
 public final class JackpotListActivity extends BaseActivity {
@@ -53,21 +49,21 @@ public final class JackpotListActivity extends BaseActivity {
         // Light status-bar icons over the dark red header.
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        // The controller class follows the SDK level. For example, SDK 33 gets Api30, 28 gets
-        // Api26, 24 gets Api23 and 21 gets Api20. All of them share one SoftKeyboardController built on
+        // The controller is built per SDK level: from the window's own insets controller on SDK 30
+        // and up, from the window below that. All of them share one SoftKeyboardController built on
         // the decor view.
         SoftKeyboardController keyboardController = new SoftKeyboardController(decorView, 16);
         int sdk = Build.VERSION.SDK_INT;
-        InsetsController controller;
+        StatusBarController controller;
         if (sdk >= 30) {
-            InsetsControllerApi30 api30 = new InsetsControllerApi30(window.getInsetsController(), keyboardController);
+            StatusBarController api30 = new StatusBarController(window.getInsetsController(), keyboardController);
             controller = api30;
             // The API 30 wrapper is built from the platform insets controller and only gets the
             // window assigned afterwards.
             api30.window = window;
         } else {
-            controller = sdk >= 26 ? new InsetsControllerApi26(window, keyboardController)
-                    : sdk >= 23 ? new InsetsControllerApi23(window, keyboardController) : new InsetsControllerApi20(window, keyboardController);
+            controller = sdk >= 26 ? new StatusBarController(window, keyboardController)
+                    : sdk >= 23 ? new StatusBarController(window, keyboardController) : new StatusBarController(window, keyboardController);
         }
         controller.setLightStatusBars(false);
 

@@ -29,10 +29,6 @@ import common.ExitGameListener;
 
 import keyboard.SoftKeyboardController;
 
-import insets.InsetsControllerApi20;
-import insets.InsetsControllerApi23;
-import insets.InsetsControllerApi26;
-import insets.InsetsControllerApi30;
 
 import java.util.Map;
 
@@ -44,7 +40,7 @@ import refresh.RefreshListener;
 
 import app.session.BalanceManager;
 
-import shared.InsetsController;
+import support.StatusBarController;
 import shared.Launcher;
 
 /** Starline and other list screens; gali and jackpot open JackpotListActivity instead. */
@@ -75,14 +71,14 @@ public final class SpecialListActivity extends BaseActivity {
         View decorView = getWindow().getDecorView();
         SoftKeyboardController keyboardController = new SoftKeyboardController(decorView, 16);
         int sdk = Build.VERSION.SDK_INT;
-        InsetsController controller;
+        StatusBarController controller;
         if (sdk >= 30) {
-            InsetsControllerApi30 api30 = new InsetsControllerApi30(window.getInsetsController(), keyboardController);
+            StatusBarController api30 = new StatusBarController(window.getInsetsController(), keyboardController);
             controller = api30;
             api30.window = window;
         } else {
-            controller = sdk >= 26 ? new InsetsControllerApi26(window, keyboardController)
-                    : sdk >= 23 ? new InsetsControllerApi23(window, keyboardController) : new InsetsControllerApi20(window, keyboardController);
+            controller = sdk >= 26 ? new StatusBarController(window, keyboardController)
+                    : sdk >= 23 ? new StatusBarController(window, keyboardController) : new StatusBarController(window, keyboardController);
         }
         controller.setLightStatusBars(false);
         // The fixed kinds below only set a title and hide the subtitle. They never show the rates
@@ -105,14 +101,14 @@ public final class SpecialListActivity extends BaseActivity {
                 View decorView2 = getWindow().getDecorView();
                 SoftKeyboardController keyboardController2 = new SoftKeyboardController(decorView2, 16);
                 int sdk2 = Build.VERSION.SDK_INT;
-                InsetsController controller2;
+                StatusBarController controller2;
                 if (sdk2 >= 30) {
-                    InsetsControllerApi30 api30 = new InsetsControllerApi30(window2.getInsetsController(), keyboardController2);
+                    StatusBarController api30 = new StatusBarController(window2.getInsetsController(), keyboardController2);
                     controller2 = api30;
                     api30.window = window2;
                 } else {
-                    controller2 = sdk2 >= 26 ? new InsetsControllerApi26(window2, keyboardController2)
-                            : sdk2 >= 23 ? new InsetsControllerApi23(window2, keyboardController2) : new InsetsControllerApi20(window2, keyboardController2);
+                    controller2 = sdk2 >= 26 ? new StatusBarController(window2, keyboardController2)
+                            : sdk2 >= 23 ? new StatusBarController(window2, keyboardController2) : new StatusBarController(window2, keyboardController2);
                 }
                 controller2.setLightStatusBars(false);
                 binding.tvTitle.setTextColor(Color.WHITE);

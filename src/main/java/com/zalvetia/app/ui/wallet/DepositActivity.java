@@ -44,10 +44,8 @@ import callback.PaymentResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import m0.m2_2;
-import m0.n2_2;
-import m0.o2_2;
-import m0.q2_2;
+
+import support.StatusBarController;
 
 import n6.q1_2;
 import n6.y1_2;
@@ -948,19 +946,19 @@ public final class DepositActivity extends BaseActivity {
         View decorView = getWindow().getDecorView();
         keyboard.SoftKeyboardController keyboardController = new keyboard.SoftKeyboardController(decorView, 16);
         int sdkInt = Build.VERSION.SDK_INT;
-        z4.e_2 insetsController;
+        StatusBarController insetsController;
         // Picks an insets controller by API level: 30 and above wraps the window's own controller,
-        // and older levels use classes for 26, 23 and below, all sharing the same keyboard.SoftKeyboardController built
+        // and older levels (26, 23 and below) take the window, all sharing the same keyboard.SoftKeyboardController built
         // from the decor view.
         if (sdkInt >= 30) {
-            q2_2 controller30 = new q2_2(window.getInsetsController(), keyboardController);
+            StatusBarController controller30 = new StatusBarController(window.getInsetsController(), keyboardController);
             insetsController = controller30;
-            controller30.d = window;
+            controller30.window = window;
         } else {
-            insetsController = sdkInt >= 26 ? new o2_2(window, keyboardController)
-                    : sdkInt >= 23 ? new n2_2(window, keyboardController) : new m2_2(window, keyboardController);
+            insetsController = sdkInt >= 26 ? new StatusBarController(window, keyboardController)
+                    : sdkInt >= 23 ? new StatusBarController(window, keyboardController) : new StatusBarController(window, keyboardController);
         }
-        insetsController.A(false);
+        insetsController.setLightStatusBars(false);
         ActivityDepositBinding activityDepositBinding2 = this.b;
         if (activityDepositBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");

@@ -1,8 +1,0 @@
-// Stands in for androidx.core's WindowInsetsControllerCompat.Impl26 (renamed).
-package insets;
-
-import android.view.Window;
-
-public class InsetsControllerApi26 extends runtime.InsetsController {
-    public InsetsControllerApi26(Window window, keyboard.SoftKeyboardController keyboard) { this.window = window; }
-}

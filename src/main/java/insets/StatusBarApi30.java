@@ -1,8 +1,0 @@
-// Stands in for androidx.core's WindowInsetsControllerCompat.Impl30 (renamed); the caller sets window after construction.
-package insets;
-
-import android.view.WindowInsetsController;
-
-public class StatusBarApi30 extends runtime.InsetsController {
-    public StatusBarApi30(WindowInsetsController controller, keyboard.SoftKeyboardController keyboard) { }
-}
