@@ -35,6 +35,8 @@ import com.zalvetia.app.ui.lock.BiometricLockActivity;
 import com.zalvetia.app.ui.main.MainActivity;
 import com.zalvetia.app.ui.splash.SplashActivity;
 
+import dispatch.SerialExecutor;
+
 import font.TypefaceTarget;
 
 import java.util.Random;
@@ -75,7 +77,7 @@ public final class ActionRunnable implements Runnable {
         Object systemService;
         switch (kind) {
             case 0:
-                SerialTaskQueue serialQueue = (SerialTaskQueue) this.target;
+                SerialExecutor serialQueue = (SerialExecutor) this.target;
                 Runnable command = (Runnable) this.payload;
                 serialQueue.getClass();
                 // The finally block makes scheduleNext run even when command throws, so the queue
