@@ -5,6 +5,4 @@ import android.os.Build;
 
 public final class VersionChecks {
     public static boolean isAtLeastT() { return Build.VERSION.SDK_INT >= 33; }
-
-    public static boolean isNewApi() { return isAtLeastT(); }
 }

@@ -5,6 +5,7 @@
  */
 package app.dispatch;
 
+import android.app.LocaleManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.Build;
@@ -53,7 +54,7 @@ public final class StartupRunnable implements Runnable {
                         if (VersionChecks.isAtLeastT()) {
                             Object systemService = AppLocaleStore.getLocaleManager();
                             if (systemService != null) {
-                                LocaleList platformList = LocaleManagerCalls.getApplicationLocales(systemService);
+                                LocaleList platformList = ((LocaleManager) systemService).getApplicationLocales();
                                 locales = new LocaleListHolder(new PlatformLocaleList(platformList));
                             } else {
                                 locales = LocaleListHolder.EMPTY;
@@ -70,7 +71,7 @@ public final class StartupRunnable implements Runnable {
                             String tags = com.bumptech.glide.d_2.L(context);
                             Object localeService = context.getSystemService("locale");
                             if (localeService != null) {
-                                LocaleManagerCalls.setApplicationLocales(localeService, LocaleListFactory.forLanguageTags(tags));
+                                ((LocaleManager) localeService).setApplicationLocales(LocaleList.forLanguageTags(tags));
                             }
                         }
                         // Enabling with flag 1, DONT_KILL_APP, records the handover without

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
+import android.os.LocaleList;
 
 import com.zalvetia.app.data.prefs.AppPrefs;
 
@@ -19,11 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import locale.VersionChecks;
 import dispatch.LocaleDelegate;
-import dispatch.LocaleListCalls;
-import app.dispatch.LocaleManagerCalls;
 import app.dispatch.OtpHost;
 import dispatch.SerialExecutor;
-import platform.LocaleListFactory;
 
 import java.util.List;
 import java.util.Locale;
@@ -59,10 +57,10 @@ public abstract class LocaleManager {
         Objects.requireNonNull(appLocales);
         // On the newer API path the platform locale manager receives the list directly and nothing
         // is cached here; if no manager is returned, the request is dropped.
-        if (VersionChecks.isNewApi()) {
+        if (VersionChecks.isAtLeastT()) {
             Object localeManager = LocaleDelegate.localeManager();
             if (localeManager != null) {
-                LocaleManagerCalls.setLocales(localeManager, LocaleListCalls.create(appLocales.list.toPlatform()));
+                ((android.app.LocaleManager) localeManager).setApplicationLocales(LocaleList.forLanguageTags(appLocales.list.toPlatform()));
             }
         } else if (!appLocales.equals(LocaleDelegate.requestedLocales)) {
             // The request is stored and applied inside one lock, so no other thread can replace
@@ -106,8 +104,7 @@ public abstract class LocaleManager {
             Configuration configuration = new Configuration(resources.getConfiguration());
 
             if (Build.VERSION.SDK_INT >= 24) {
-                LocaleListFactory.ensureAvailable();
-                configuration.setLocales(LocaleListFactory.create(new Locale[]{locale}));
+                configuration.setLocales(new LocaleList(new Locale[]{locale}));
             } else {
                 //noinspection deprecation
                 configuration.locale = locale;
@@ -121,8 +118,7 @@ public abstract class LocaleManager {
                 Configuration appConfig = new Configuration(appResources.getConfiguration());
 
                 if (Build.VERSION.SDK_INT >= 24) {
-                    LocaleListFactory.ensureAvailable();
-                    appConfig.setLocales(LocaleListFactory.create(new Locale[]{locale}));
+                    appConfig.setLocales(new LocaleList(new Locale[]{locale}));
                 } else {
                     //noinspection deprecation
                     appConfig.locale = locale;
