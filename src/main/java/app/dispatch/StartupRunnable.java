@@ -17,8 +17,10 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import locale.LocaleListHolder;
-import locale.PlatformLocaleList;
+import androidx.core.os.LocaleListCompat;
+
+import dispatch.LocaleDelegate;
+
 import locale.VersionChecks;
 
 import profiling.ProfileWriter;
@@ -41,7 +43,7 @@ public final class StartupRunnable implements Runnable {
         Context context = this.context;
         switch (kind) {
             case 0:
-                AppLocaleStore.syncLocales(context);
+                LocaleDelegate.syncLocales(context);
                 return;
             case 1:
                 // Below API 33 the handover is skipped entirely, but localeSyncChecked is still
@@ -50,24 +52,24 @@ public final class StartupRunnable implements Runnable {
                     ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
                     // Runs once: hands stored locales to the platform if it has none, then enables the component
                     if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
-                        LocaleListHolder locales;
+                        LocaleListCompat locales;
                         if (VersionChecks.isAtLeastT()) {
-                            Object systemService = AppLocaleStore.getLocaleManager();
+                            Object systemService = LocaleDelegate.localeManager();
                             if (systemService != null) {
                                 LocaleList platformList = ((LocaleManager) systemService).getApplicationLocales();
-                                locales = new LocaleListHolder(new PlatformLocaleList(platformList));
+                                locales = LocaleListCompat.wrap(platformList);
                             } else {
-                                locales = LocaleListHolder.EMPTY;
+                                locales = LocaleListCompat.getEmptyLocaleList();
                             }
                         } else {
-                            locales = AppLocaleStore.storedLocales;
+                            locales = LocaleDelegate.storedLocales;
                             if (locales == null) {
-                                locales = LocaleListHolder.EMPTY;
+                                locales = LocaleListCompat.getEmptyLocaleList();
                             }
                         }
                         // Stored tags are written to the platform only when it reports no app
                         // locales, so a list the platform already holds is never overwritten.
-                        if (locales.list.isEmpty()) {
+                        if (locales.isEmpty()) {
                             String tags = com.bumptech.glide.d_2.L(context);
                             Object localeService = context.getSystemService("locale");
                             if (localeService != null) {
@@ -79,7 +81,7 @@ public final class StartupRunnable implements Runnable {
                         context.getPackageManager().setComponentEnabledSetting(componentName, 1, 1);
                     }
                 }
-                AppLocaleStore.localeSyncChecked = true;
+                LocaleDelegate.localeSyncChecked = true;
                 return;
             case 2:
                 // With no core threads, one maximum thread and an unbounded queue, the task runs

@@ -15,9 +15,9 @@ import android.os.LocaleList;
 import com.zalvetia.app.data.prefs.AppPrefs;
 
 import common.ShareHelper;
-import compat.LocaleTags;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.core.os.LocaleListCompat;
 import locale.VersionChecks;
 import dispatch.LocaleDelegate;
 import app.dispatch.OtpHost;
@@ -52,7 +52,7 @@ public abstract class LocaleManager {
 
     public static void applyLanguage(String langTag) {
         String finalLang = normalizeLanguage(langTag);
-        LocaleTags appLocales = LocaleTags.fromTags(finalLang);
+        LocaleListCompat appLocales = LocaleListCompat.forLanguageTags(finalLang);
         SerialExecutor executor = LocaleDelegate.executor;
         Objects.requireNonNull(appLocales);
         // On the newer API path the platform locale manager receives the list directly and nothing
@@ -60,7 +60,7 @@ public abstract class LocaleManager {
         if (VersionChecks.isAtLeastT()) {
             Object localeManager = LocaleDelegate.localeManager();
             if (localeManager != null) {
-                ((android.app.LocaleManager) localeManager).setApplicationLocales(LocaleList.forLanguageTags(appLocales.list.toPlatform()));
+                ((android.app.LocaleManager) localeManager).setApplicationLocales(LocaleList.forLanguageTags(appLocales.toLanguageTags()));
             }
         } else if (!appLocales.equals(LocaleDelegate.requestedLocales)) {
             // The request is stored and applied inside one lock, so no other thread can replace
