@@ -137,15 +137,15 @@ public final class r_2 {
         String text = new StringBuilder()
                 .append(orientation == 0 ? "Horizontal" : orientation == 1 ? "Vertical" : orientation == 2 ? "Both" : "Unknown")
                 .append(" [").append(this.b).append("] <").toString();
-        // Each entry is passed with the text to h_2.s and its i0 is appended; h_2.m then finishes
-        // the string with " >".
+        // Each entry appends " " and its i0 to the text; " >" then finishes
+        // the string.
         Iterator it = this.a.iterator();
         while (it.hasNext()) {
             u.h_2 run = (u.h_2) it.next();
-            StringBuilder builder = androidx.activity.h_2.s(text, " ");
+            StringBuilder builder = new StringBuilder().append(text).append(" ");
             builder.append(run.i0);
             text = builder.toString();
         }
-        return androidx.activity.h_2.m(text, " >");
+        return text + " >";
     }
 }

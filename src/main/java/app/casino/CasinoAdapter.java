@@ -155,11 +155,11 @@ public final class CasinoAdapter extends i0_2 {
         // must stay in step.
         switch (this.viewType) {
             case 0:
-                android.view.View view1 = androidx.activity.h_2.d(parent, "parent", R.layout.item_casino_provider, parent, false);
+                android.view.View view1 = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_casino_provider, parent, false);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(view1);
                 return new ProviderViewHolder(view1);
             default:
-                android.view.View view2 = androidx.activity.h_2.d(parent, "parent", R.layout.item_video_card, parent, false);
+                android.view.View view2 = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_video_card, parent, false);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(view2);
                 return new VideoViewHolder(view2);
         }

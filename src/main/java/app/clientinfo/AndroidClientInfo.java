@@ -165,8 +165,8 @@ public final class AndroidClientInfo extends BidFilterState {
         sb.append(", mccMnc=");
         sb.append(mccMnc);
         sb.append(", applicationBuild=");
-        // The builder, the last field and the closing brace are passed to h_2.p, and its result is
+        // The last field and the closing brace are appended to the builder, and its text is
         // returned as the string.
-        return androidx.activity.h_2.p(sb, applicationBuild, "}");
+        return sb.append(applicationBuild).append("}").toString();
     }
 }

@@ -12,6 +12,7 @@ package app.dashboard;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -238,7 +239,7 @@ public final class MultiTypeAdapter extends DigitAdapter {
                 if (historyItem.getAmount() % 1.0 == 0.0) {
                     amountText = (int) historyItem.getAmount() + " ₹";
                 } else {
-                    amountText = androidx.activity.h_2.q(new Object[]{historyItem.getAmount()}, 1, Locale.US, "%.2f ₹", "format(...)");
+                    amountText = String.format(Locale.US, "%.2f ₹", historyItem.getAmount());
                 }
                 txHolder.amountView.setText(amountText);
                 txHolder.amountView.setTextColor(Color.parseColor("#1F2937"));
@@ -290,27 +291,27 @@ public final class MultiTypeAdapter extends DigitAdapter {
                 if (previousFormatted != null && !StringsKt.isBlank(previousFormatted)) {
                     previousBalance = StringsKt.trim(StringsKt.removePrefix(historyItem.getPreviousBalanceFormatted(), "Previous Balance:")).toString();
                 } else if (historyItem.getBalanceBefore() != null) {
-                    previousBalance = "₹".concat(androidx.activity.h_2.q(new Object[]{historyItem.getBalanceBefore()}, 1, Locale.US, "%.2f", "format(...)"));
+                    previousBalance = "₹".concat(String.format(Locale.US, "%.2f", historyItem.getBalanceBefore()));
                 } else if (historyItem.getBalanceAfter() != null) {
                     // Undo the transaction: for a credit, after minus amount floored at zero; for
                     // a debit, after plus amount. For example, after 1000 with amount 200 gives
                     // 800 for a credit and 1200 for a debit.
                     double estimatedBefore = isCredit ? RangesKt.coerceAtLeast(historyItem.getBalanceAfter() - historyItem.getAmount(), 0.0d) : historyItem.getBalanceAfter() + historyItem.getAmount();
-                    previousBalance = "₹".concat(androidx.activity.h_2.q(new Object[]{estimatedBefore}, 1, Locale.US, "%.2f", "format(...)"));
+                    previousBalance = "₹".concat(String.format(Locale.US, "%.2f", estimatedBefore));
                 } else {
                     previousBalance = "—";
                 }
-                txHolder.previousBalanceView.setText(androidx.activity.h_2.z("Previous Balance: ", previousBalance));
+                txHolder.previousBalanceView.setText("Previous Balance: " + previousBalance);
                 String transactionFormatted = historyItem.getTransactionAmountFormatted();
                 // A non-blank formatted amount is used as given. Otherwise one is built from the
                 // sign and amountText, so a debit of 250 uses "-" and "250 ₹".
                 String transaction_amount = transactionFormatted != null ? !StringsKt.isBlank(transactionFormatted) ? transactionFormatted : null : null;
                 if (transaction_amount == null) {
-                    transaction_amount = androidx.activity.h_2.z(isCredit ? "+" : "-", amountText);
+                    transaction_amount = (isCredit ? "+" : "-") + amountText;
                 }
                 // The coloured span starts at offset 20, the length of this label, so changing the
                 // label text means changing that offset.
-                String transactionLine = androidx.activity.h_2.z("Transaction Amount: ", transaction_amount);
+                String transactionLine = "Transaction Amount: " + transaction_amount;
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(transactionLine);
                 // Colour only the amount that follows the 20-character label.
                 spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(isCredit ? "#10B981" : "#DC2626")), 20, transactionLine.length(), 33);
@@ -322,15 +323,15 @@ public final class MultiTypeAdapter extends DigitAdapter {
                     // spaced form first, because the label is added back when the view is set.
                     currentBalance = StringsKt.trim(StringsKt.removePrefix(StringsKt.removePrefix(historyItem.getCurrentBalanceFormatted(), "Current Balance :"), "Current Balance:")).toString();
                 } else if (historyItem.getBalanceAfter() != null) {
-                    currentBalance = androidx.activity.h_2.q(new Object[]{historyItem.getBalanceAfter()}, 1, Locale.US, "%.2f ₹", "format(...)");
+                    currentBalance = String.format(Locale.US, "%.2f ₹", historyItem.getBalanceAfter());
                 } else if (historyItem.getBalanceBefore() != null) {
                     // Apply the transaction to the earlier balance: a credit adds, and a debit
                     // subtracts with a floor of zero, so before 100 with a debit of 150 gives 0.
                     // With no balances and no formatted value, the dash stays.
                     double estimatedAfter = isCredit ? historyItem.getBalanceBefore() + historyItem.getAmount() : RangesKt.coerceAtLeast(historyItem.getBalanceBefore() - historyItem.getAmount(), 0.0d);
-                    currentBalance = androidx.activity.h_2.q(new Object[]{estimatedAfter}, 1, Locale.US, "%.2f ₹", "format(...)");
+                    currentBalance = String.format(Locale.US, "%.2f ₹", estimatedAfter);
                 }
-                txHolder.currentBalanceView.setText(androidx.activity.h_2.z("Current Balance : ", currentBalance));
+                txHolder.currentBalanceView.setText("Current Balance : " + currentBalance);
                 break;
         }
     }
@@ -343,21 +344,21 @@ public final class MultiTypeAdapter extends DigitAdapter {
     public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         switch (this.kind) {
             case 0:
-                View viewInflate = androidx.activity.h_2.d(parent, "parent", R.layout.item_filter_game, parent, false);
+                View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_filter_game, parent, false);
                 Intrinsics.checkNotNull(viewInflate);
                 return new FilterGameViewHolder(viewInflate);
             case 1:
-                View viewInflate2 = androidx.activity.h_2.d(parent, "parent", R.layout.item_chart_game, parent, false);
+                View viewInflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chart_game, parent, false);
                 Intrinsics.checkNotNull(viewInflate2);
                 return new ChartGameViewHolder(viewInflate2);
             case 2:
-                View viewInflate3 = androidx.activity.h_2.d(parent, "parent", R.layout.item_digit_amt, parent, false);
+                View viewInflate3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_digit_amt, parent, false);
                 Intrinsics.checkNotNull(viewInflate3);
                 // The digit holder keeps this adapter, and binding creates each row's
                 // DigitTextWatcher against it.
                 return new DigitAmountViewHolder(this, viewInflate3);
             default:
-                View viewInflate4 = androidx.activity.h_2.d(parent, "parent", R.layout.item_tx, parent, false);
+                View viewInflate4 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tx, parent, false);
                 Intrinsics.checkNotNull(viewInflate4);
                 // The transaction holder keeps the screen type, which binding reads when an item
                 // has no credit flag.

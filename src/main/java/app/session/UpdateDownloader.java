@@ -41,7 +41,7 @@ public final class UpdateDownloader {
         if (!externalFilesDir.exists()) {
             externalFilesDir.mkdirs();
         }
-        return new File(externalFilesDir, androidx.activity.h_2.A("AcmePlay_update_", version, ".apk"));
+        return new File(externalFilesDir, "AcmePlay_update_" + version + ".apk");
     }
 
     public static void startUpdate(Activity activity, String apkUrl, String versionName) {

@@ -115,7 +115,7 @@ public final class JackpotNumberAdapter extends r1.i0_2 {
                 return new CapsuleViewHolder(binding);
             }
             default: {
-                View view = androidx.activity.h_2.d(parent, "parent", R.layout.item_number_amt, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_number_amt, parent, false);
                 return new NumberAmountViewHolder(this, view);
             }
         }

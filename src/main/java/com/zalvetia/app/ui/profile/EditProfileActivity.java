@@ -11,7 +11,6 @@ import android.text.InputType;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.h_2;
 
 import base.BaseActivity;
 
@@ -46,7 +45,7 @@ public final class EditProfileActivity extends BaseActivity {
         binding.btnDone.setOnClickListener(new EditProfileClickListener(this,1));
         binding.btnContact.setOnClickListener(new EditProfileClickListener(this,2));
 
-        AppPrefs prefs = h_2.e(ZalveTiaApp.Companion);
+        AppPrefs prefs = ZalveTiaApp.Companion.getContainer().getPrefs();
         String cachedName = prefs.getUserName();
         // Both null and blank names become "User", so "   " shows "User" and the avatar "U".
         String name = cachedName != null

@@ -7,7 +7,6 @@ package com.zalvetia.app.ui.server;
 
 import android.os.Bundle;
 
-import androidx.activity.h_2;
 
 import bets.ServerSaveListener;
 
@@ -30,7 +29,7 @@ public final class ServerConfigActivity extends OtpHost {
         ActivityServerConfigBinding b = ActivityServerConfigBinding.inflate(getLayoutInflater());
         setContentView(b.getRoot());
 
-        AppPrefs prefs = h_2.e(ZalveTiaApp.Companion);
+        AppPrefs prefs = ZalveTiaApp.Companion.getContainer().getPrefs();
         b.etBaseUrl.setText(prefs.getBaseUrl());
 
         b.tvHint.setText("Phone and Mac must be on the same Wi\u2011Fi.\nBuild default: https://backend.example/\nIf Mac IP changes (router reboot), update it here.\nExample: http://192.168.1.38:8081/");

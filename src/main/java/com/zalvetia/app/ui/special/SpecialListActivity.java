@@ -14,7 +14,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.activity.h_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -172,7 +171,7 @@ public final class SpecialListActivity extends BaseActivity {
     public static String formatRate(double rate) {
         long whole = (long) rate;
         String value = Math.abs(rate - whole) < 0.001 ? String.valueOf(whole) : String.valueOf(rate);
-        return h_2.z("1-", value);
+        return "1-" + value;
     }
 
     /** A starline slot opens its game types, which take bets while the slot is open. */

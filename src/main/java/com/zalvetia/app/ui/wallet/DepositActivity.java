@@ -510,7 +510,7 @@ public final class DepositActivity extends BaseActivity {
             // The credited amount is truncated to a whole number in the message, and
             // DepositDialogAction variant 2 handles the OK button.
             BetFeedback.showConfirmDialog(activity, "Deposit Successful!",
-                    androidx.activity.h_2.i("₹", (int) creditedAmount, " has been credited to your wallet."), "OK", null,
+                    "₹" + (int) creditedAmount + " has been credited to your wallet.", "OK", null,
                     false, R.drawable.ic_lucide_wallet, new DepositDialogAction(activity, 2), null, 560);
         }
     }
@@ -886,8 +886,8 @@ public final class DepositActivity extends BaseActivity {
             }
         } else if ("qr".equals(mode)) {
             BetFeedback.showConfirmDialog(this, "Confirm QR payment",
-                    androidx.activity.h_2.i("Pay ₹", (int) amount,
-                    " by scanning the QR above in your UPI app, then enter UTR below."), "Yes, continue", "Cancel",
+                    "Pay ₹" + (int) amount
+                    + " by scanning the QR above in your UPI app, then enter UTR below.", "Yes, continue", "Cancel",
                     false, R.drawable.ic_lucide_credit_card, new ConfirmTransferAction(this, amount, 0), null, 608);
         } else {
             BetFeedback.showConfirmDialog(this, "Confirm Bank transfer",
@@ -968,7 +968,7 @@ public final class DepositActivity extends BaseActivity {
         // Missing user name or mobile becomes an empty string; a name that fails the N0 test shows
         // as "USER", and the name is upper-cased with Locale.ROOT so the result does not depend on
         // the device language.
-        AppPrefs appPrefs = androidx.activity.h_2.e(ZalveTiaApp.Companion);
+        AppPrefs appPrefs = ZalveTiaApp.Companion.getContainer().getPrefs();
         String userMobile = appPrefs.getUserMobile();
         if (userMobile == null) {
             userMobile = "";

@@ -99,9 +99,9 @@ public final class DepositClickHandler implements View.OnClickListener {
                 }
                 String mode = activity.paymentMode;
                 // The note depends on paymentMode: "qr" gives a fixed sentence, "bank" gives the
-                // account number plus an IFSC part that is left out when ifscCode fails the N0
-                // test, and any other mode, "upi" included, names upiId.
-                String note = Intrinsics.areEqual(mode, "qr") ? "I paid via QR" : Intrinsics.areEqual(mode, "bank") ? androidx.activity.h_2.A("Bank transfer to A/C ", activity.accountNumber, StringsKt.isBlank(activity.ifscCode) ? "" : androidx.activity.h_2.z(" IFSC ", activity.ifscCode)) : androidx.activity.h_2.z("Pay to UPI: ", activity.upiId);
+                // account number plus an IFSC part that is left out when ifscCode is blank
+                // and any other mode, "upi" included, names upiId.
+                String note = Intrinsics.areEqual(mode, "qr") ? "I paid via QR" : Intrinsics.areEqual(mode, "bank") ? "Bank transfer to A/C " + activity.accountNumber + (StringsKt.isBlank(activity.ifscCode) ? "" : " IFSC " + activity.ifscCode) : "Pay to UPI: " + activity.upiId;
                 // Uri.encode percent-escapes the whole message so spaces and punctuation survive
                 // as one query value. The amount uses Java's default double text, so an entry of
                 // 500 appears as 500.0.

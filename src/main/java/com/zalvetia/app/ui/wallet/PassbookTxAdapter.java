@@ -91,7 +91,7 @@ public final class PassbookTxAdapter extends r1.i0_2 {
                 binding.tvTime.setText(formatter.formatTime(txModel, simpleDateFormat));
                 // Whole amounts drop their decimals, so 250.0 becomes "250". Others use %.2f with
                 // Locale.US, so 99.5 becomes "99.50" with a dot whatever the device locale.
-                String amountText = txModel.getAmount() % 1.0d == 0.0d ? String.valueOf((int) txModel.getAmount()) : androidx.activity.h_2.q(new Object[]{Double.valueOf(txModel.getAmount())}, 1, Locale.US, "%.2f", "format(...)");
+                String amountText = txModel.getAmount() % 1.0d == 0.0d ? String.valueOf((int) txModel.getAmount()) : String.format(Locale.US, "%.2f", Double.valueOf(txModel.getAmount()));
                 // Credit rows get a plus prefix and one fixed colour, and every other row gets a
                 // minus prefix and the other colour, whatever the sign of the amount.
                 binding.tvAmount.setText((isCreditTx ? "+₹" : "-₹") + amountText);
@@ -117,7 +117,7 @@ public final class PassbookTxAdapter extends r1.i0_2 {
                 String trimmed = StringsKt.trim(description == null ? "Transaction" : description).toString();
                 textView.setText(StringsKt.replace(trimmed, "\\u20b9", "₹", false));
                 binding.tvTime.setText(formatter.formatTime(txModel, simpleDateFormat));
-                String amountText = txModel.getAmount() % 1.0d == 0.0d ? String.valueOf((int) txModel.getAmount()) : androidx.activity.h_2.q(new Object[]{Double.valueOf(txModel.getAmount())}, 1, Locale.US, "%.2f", "format(...)");
+                String amountText = txModel.getAmount() % 1.0d == 0.0d ? String.valueOf((int) txModel.getAmount()) : String.format(Locale.US, "%.2f", Double.valueOf(txModel.getAmount()));
                 binding.tvAmount.setText((isCreditTx ? "+₹" : "-₹") + amountText);
                 binding.tvAmount.setTextColor(Color.parseColor(isCreditTx ? "#16A34A" : "#DC2626"));
                 return;
