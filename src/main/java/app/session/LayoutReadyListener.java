@@ -1,7 +1,7 @@
 /*
  * Waits until a RecyclerView has been laid out with a positive height, then removes itself as a
  * global layout listener and passes the stored positions, span count, padding and callback to
- * com.bumptech.glide.d_2.n once.
+ * GridSizing.fitRows once.
  */
 package app.session;
 
@@ -36,6 +36,6 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
         // would repeat on each later layout.
         recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-        com.bumptech.glide.d_2.n(recyclerView, startPosition, endPosition, spanCount, padding, fragment);
+        GridSizing.fitRows(recyclerView, startPosition, endPosition, spanCount, padding, fragment);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for R8's merged static class under this name: lifecycleScope, the stored app locales and the app's grid sizing.
+// Stands in for R8's merged static class under this name: lifecycleScope and the stored app locales.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -6,11 +6,8 @@ import android.util.Xml;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.w_2;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.FileInputStream;
-
-import kotlin.jvm.functions.Function1;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -28,14 +25,5 @@ public final class d_2 {
         } catch (Exception ignored) {
         }
         return "";
-    }
-
-    /** Fits count items in span columns into the list's height: each row gets height/rows, kept within minDp..maxDp, handed to onSized. */
-    public static void n(RecyclerView list, int count, int span, int minDp, int maxDp, Object onSized) {
-        int rows = (count + span - 1) / span;
-        float density = list.getResources().getDisplayMetrics().density;
-        int available = list.getHeight() - list.getPaddingTop() - list.getPaddingBottom();
-        int size = Math.max((int) (minDp * density), Math.min((int) (maxDp * density), available / Math.max(rows, 1)));
-        ((Function1) onSized).invoke(size);
     }
 }

@@ -40,6 +40,7 @@ import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 
 import app.session.BalanceManager;
+import app.session.GridSizing;
 import app.session.LayoutReadyListener;
 
 import support.StatusBarController;
@@ -87,7 +88,7 @@ public final class JackpotSubgamesActivity extends BaseActivity {
             if (rvTypes.getHeight() > 0) {
                 // Both paths pass the same size, 2, 74, 104 and onSized, so the grid is sized the
                 // same either way.
-                com.bumptech.glide.d_2.n(rvTypes, size, 2, 74, 104, onSized);
+                GridSizing.fitRows(rvTypes, size, 2, 74, 104, onSized);
             } else {
                 rvTypes.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(rvTypes, size, 2, 74, 104, onSized));
             }
