@@ -1,14 +1,14 @@
 /*
  * The jackpot game type grid: one emoji/name tile per StarlineType. A tap hands the type to
  * onTypeClick; tiles are dimmed while the game is closed. The row height comes from the grid
- * sizing (k_2 code 8 sets itemHeight).
+ * sizing (ActionCallback mode 8 sets itemHeight).
  */
 package jackpot;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.k_2;
+import app.ui.listeners.ActionCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.jackpot.bets.EmojiNameViewHolder;
@@ -20,12 +20,12 @@ import java.util.List;
 
 public final class GameTypeAdapter extends RecyclerView.Adapter<EmojiNameViewHolder> {
     public final List<StarlineType> types;
-    public final k_2 onTypeClick;
+    public final ActionCallback onTypeClick;
     public final boolean isOpen;
     /** Row height in px; 0 keeps the layout's height. */
     public int itemHeight;
 
-    public GameTypeAdapter(List<StarlineType> types, k_2 onTypeClick, boolean isOpen) {
+    public GameTypeAdapter(List<StarlineType> types, ActionCallback onTypeClick, boolean isOpen) {
         this.types = types;
         this.onTypeClick = onTypeClick;
         this.isOpen = isOpen;

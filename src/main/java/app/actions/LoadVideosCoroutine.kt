@@ -33,7 +33,7 @@ internal suspend fun VideosActivity.fetchVideos() {
                 // videos came back.
                 b.rvList.adapter = CasinoAdapter(videos,
                     ZalveTiaApp.container.prefs.baseUrl,
-                    androidx.fragment.app.k_2(this, 3), 1)
+                    app.ui.listeners.ActionCallback(this, 3), 1)
                 if (videos.isEmpty()) {
                     b.stateEmpty.root.bindStateLayout(
                         title = getString(R.string.empty_videos_title),

@@ -102,7 +102,7 @@ public final class BidHistoryClickListener implements View.OnClickListener {
                 int stability = BidFilterBottomSheet.STABILITY;
                 // The activity's own filter instance is handed to the sheet, not a copy.
                 BidFilterState filter = this$0.filterState;
-                androidx.fragment.app.k_2 onApply = new androidx.fragment.app.k_2(this$0, 1);
+                app.ui.listeners.ActionCallback onApply = new app.ui.listeners.ActionCallback(this$0, 1);
                 Intrinsics.checkNotNullParameter(filter, "filter");
                 BidFilterBottomSheet sheet = new BidFilterBottomSheet();
                 sheet.filter = filter;

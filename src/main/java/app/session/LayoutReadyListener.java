@@ -19,7 +19,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
     public final int padding;
     public final Callback fragment;
 
-    public LayoutReadyListener(RecyclerView recyclerView, int startPosition, int endPosition, int spanCount, int padding, androidx.fragment.app.k_2 fragment) {
+    public LayoutReadyListener(RecyclerView recyclerView, int startPosition, int endPosition, int spanCount, int padding, app.ui.listeners.ActionCallback fragment) {
         this.recyclerView = recyclerView;
         this.startPosition = startPosition;
         this.endPosition = endPosition;

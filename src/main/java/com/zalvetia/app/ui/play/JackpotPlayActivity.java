@@ -152,7 +152,7 @@ public final class JackpotPlayActivity extends o_2 {
 
         // ── Staged Bets Adapter ──────────────────────────────────
 
-        stagedAdapter = new MixedItemAdapter(stagedBets, new androidx.fragment.app.k_2(this, 7), 2);
+        stagedAdapter = new MixedItemAdapter(stagedBets, new app.ui.listeners.ActionCallback(this, 7), 2);
 
         binding.rvStagedBets.setLayoutManager(new LinearLayoutManager(this));
         binding.rvStagedBets.setAdapter(stagedAdapter);

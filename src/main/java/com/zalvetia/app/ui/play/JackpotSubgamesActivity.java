@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.fragment.app.k_2;
+import app.ui.listeners.ActionCallback;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,13 +76,13 @@ public final class JackpotSubgamesActivity extends BaseActivity {
         // isOpen is read once here and passed into the adapter, so a later change to the flag
         // needs a new adapter.
         boolean open = activity.isOpen;
-        k_2 onTypeClick = new k_2(activity, 9);
+        ActionCallback onTypeClick = new ActionCallback(activity, 9);
         GameTypeAdapter adapter = new GameTypeAdapter(list, onTypeClick, open);
         activity.binding.rvTypes.setAdapter(adapter);
         RecyclerView rvTypes = activity.binding.rvTypes;
         // An empty list still gets its adapter, but the grid-sizing step is skipped.
         int size = list.size();
-        k_2 onSized = new k_2(adapter, 8);
+        ActionCallback onSized = new ActionCallback(adapter, 8);
         if (size > 0) {
             // Size the grid now if it already has a height, otherwise after the next layout pass
             if (rvTypes.getHeight() > 0) {

@@ -99,7 +99,7 @@ public final class DepositClickHandler implements View.OnClickListener {
                 }
                 String mode = activity.paymentMode;
                 // The note depends on paymentMode: "qr" gives a fixed sentence, "bank" gives the
-                // account number plus an IFSC part that is left out when ifscCode is blank
+                // account number plus an IFSC part that is left out when ifscCode is blank,
                 // and any other mode, "upi" included, names upiId.
                 String note = Intrinsics.areEqual(mode, "qr") ? "I paid via QR" : Intrinsics.areEqual(mode, "bank") ? "Bank transfer to A/C " + activity.accountNumber + (StringsKt.isBlank(activity.ifscCode) ? "" : " IFSC " + activity.ifscCode) : "Pay to UPI: " + activity.upiId;
                 // Uri.encode percent-escapes the whole message so spaces and punctuation survive

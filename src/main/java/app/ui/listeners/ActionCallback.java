@@ -1,26 +1,26 @@
 /*
- * The app's merged lambdas under R8's name: a picks the lambda, b is what it was made on. Each
- * area adds the modes its screens pass.
+ * The app's merged lambdas: mode picks the lambda, owner is what it was made on. Each area adds
+ * the modes its screens pass.
  */
-package androidx.fragment.app;
+package app.ui.listeners;
 
 import functions.Callback;
 import functions.FilterApplyListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class k_2 implements Callback, FilterApplyListener, Function1<Object, Unit> {
-    public final int a;
-    public final Object b;
+public final class ActionCallback implements Callback, FilterApplyListener, Function1<Object, Unit> {
+    public final int mode;
+    public final Object owner;
 
-    public k_2(Object owner, int mode) {
-        this.a = mode;
-        this.b = owner;
+    public ActionCallback(Object owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override
     public Unit invoke() {
-        switch (a) {
+        switch (mode) {
             default:
                 break;
         }
@@ -29,17 +29,17 @@ public final class k_2 implements Callback, FilterApplyListener, Function1<Objec
 
     @Override
     public Unit invoke(Object arg) {
-        switch (a) {
+        switch (mode) {
             case 1: {
                 // The bid filter sheet applied the filter: back to the first page of the narrowed list.
-                com.zalvetia.app.ui.bids.BidHistoryActivity activity = (com.zalvetia.app.ui.bids.BidHistoryActivity) b;
+                com.zalvetia.app.ui.bids.BidHistoryActivity activity = (com.zalvetia.app.ui.bids.BidHistoryActivity) owner;
                 activity.currentPage = 1;
                 com.zalvetia.app.ui.bids.BidHistoryActivity.applyFilters(activity);
                 break;
             }
             case 7: {
                 // A staged jackpot row's delete button: arg is the row's position.
-                com.zalvetia.app.ui.play.JackpotPlayActivity activity = (com.zalvetia.app.ui.play.JackpotPlayActivity) b;
+                com.zalvetia.app.ui.play.JackpotPlayActivity activity = (com.zalvetia.app.ui.play.JackpotPlayActivity) owner;
                 activity.stagedBets.remove((int) (Integer) arg);
                 activity.stagedAdapter.notifyDataSetChanged();
                 activity.updateTotalPoints();
@@ -47,14 +47,14 @@ public final class k_2 implements Callback, FilterApplyListener, Function1<Objec
             }
             case 8: {
                 // The grid sizing's row height (px) for the jackpot game types.
-                jackpot.GameTypeAdapter adapter = (jackpot.GameTypeAdapter) b;
+                jackpot.GameTypeAdapter adapter = (jackpot.GameTypeAdapter) owner;
                 adapter.itemHeight = (Integer) arg;
                 adapter.notifyDataSetChanged();
                 break;
             }
             case 9: {
                 // A jackpot game type: opens its bet screen while the game is open.
-                com.zalvetia.app.ui.play.JackpotSubgamesActivity activity = (com.zalvetia.app.ui.play.JackpotSubgamesActivity) b;
+                com.zalvetia.app.ui.play.JackpotSubgamesActivity activity = (com.zalvetia.app.ui.play.JackpotSubgamesActivity) owner;
                 com.zalvetia.app.data.model.StarlineType type = (com.zalvetia.app.data.model.StarlineType) arg;
                 if (!activity.isOpen) {
                     android.widget.Toast.makeText(activity, com.zalvetia.app.R.string.bet_game_closed, android.widget.Toast.LENGTH_SHORT).show();
@@ -69,10 +69,10 @@ public final class k_2 implements Callback, FilterApplyListener, Function1<Objec
                 break;
             }
             case 3: {
-                // A video card's play: opens the video's URL (b is VideosActivity).
+                // A video card's play: opens the video's URL (owner is VideosActivity).
                 String url = ((com.zalvetia.app.data.model.VideoItem) arg).getUrl();
                 if (url != null) {
-                    ((android.app.Activity) b).startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+                    ((android.app.Activity) owner).startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
                 }
                 break;
             }
