@@ -1,6 +1,6 @@
 /*
  * Exposes closeGame() to page JavaScript. Those calls arrive off the UI thread, so it posts an
- * androidx.activity.d_2 task, built with the activity and code 12, to the activity's UI thread.
+ * app.ui.listeners.PostedAction task, built with the activity and code 12, to the activity's UI thread.
  */
 package app.casino;
 
@@ -18,6 +18,6 @@ public final class GameJsBridge {
 
     @JavascriptInterface
     public final void closeGame() {
-        this.activity.runOnUiThread(new androidx.activity.d_2(this.activity, 12));
+        this.activity.runOnUiThread(new app.ui.listeners.PostedAction(this.activity, 12));
     }
 }

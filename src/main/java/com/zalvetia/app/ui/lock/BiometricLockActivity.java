@@ -176,6 +176,6 @@ public final class BiometricLockActivity extends o_2 {
         this.b.ivInlineTouchId.setVisibility(r_2.c(this).a(255) == 0 ? 0 : 8);
         // Posted to mpin1's message queue, so it runs after the pending layout pass rather than
         // during onResume.
-        this.b.mpin1.post(new androidx.activity.d_2(this, 14));
+        this.b.mpin1.post(new app.ui.listeners.PostedAction(this, 14));
     }
 }

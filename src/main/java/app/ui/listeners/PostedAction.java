@@ -1,13 +1,13 @@
 /*
- * The app's posted Runnables under their R8 name: one class, the code picks the action.
+ * The app's posted Runnables: one class, the code picks the action.
  */
-package androidx.activity;
+package app.ui.listeners;
 
-public final class d_2 implements Runnable {
+public final class PostedAction implements Runnable {
     public final Object owner;
     public final int code;
 
-    public d_2(Object owner, int code) {
+    public PostedAction(Object owner, int code) {
         this.owner = owner;
         this.code = code;
     }
