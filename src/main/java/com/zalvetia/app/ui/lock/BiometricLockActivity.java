@@ -15,7 +15,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.s0_2;
+import lockscreen.BackPressCallback;
 
 import com.zalvetia.app.R;
 import com.zalvetia.app.databinding.ActivityBiometricLockBinding;
@@ -159,7 +159,7 @@ public final class BiometricLockActivity extends o_2 {
 
         // Registered with this activity as lifecycle owner, so the callback is removed when the
         // activity is destroyed.
-        getOnBackPressedDispatcher().addCallback(this, new s0_2(this, 3));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 3));
     }
 
     @Override

@@ -1,16 +1,15 @@
 /*
- * The app's back-press lambdas under R8's name (addCallback(owner) { ... }): the code picks the
- * screen's action.
+ * The app's back-press lambdas (addCallback(owner) { ... }): the code picks the screen's action.
  */
-package androidx.fragment.app;
+package lockscreen;
 
 import androidx.activity.OnBackPressedCallback;
 
-public final class s0_2 extends OnBackPressedCallback {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final Object owner;
     public final int code;
 
-    public s0_2(Object owner, int code) {
+    public BackPressCallback(Object owner, int code) {
         super(true);
         this.owner = owner;
         this.code = code;
