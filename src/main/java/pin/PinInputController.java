@@ -8,10 +8,10 @@ import android.widget.EditText;
 
 import java.util.List;
 
-import k.t3_2;
+import app.session.OtpBoxRow;
 import lockscreen.PinCompleteCallback;
 
-public final class PinInputController extends t3_2 {
+public final class PinInputController extends OtpBoxRow {
     public boolean submitted;
     public PinCompleteCallback onComplete;
 
@@ -21,9 +21,9 @@ public final class PinInputController extends t3_2 {
     }
 
     @Override
-    public void f() {
+    public void afterEdit() {
         String pin = code();
-        if (onComplete != null && !submitted && pin.length() == d.size()) {
+        if (onComplete != null && !submitted && pin.length() == boxes.size()) {
             submitted = true;
             onComplete.invoke(pin);
         }

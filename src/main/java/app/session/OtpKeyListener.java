@@ -1,5 +1,5 @@
 /*
- * Handles backspace in a row of EditText boxes held in owner.d. When backspace goes down in an
+ * Handles backspace in a row of EditText boxes held in owner.boxes. When backspace goes down in an
  * empty box that is not the first, focus moves to the previous box and that box is cleared.
  */
 package app.session;
@@ -11,15 +11,14 @@ import android.widget.EditText;
 
 import java.util.List;
 
-import k.t3_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OtpKeyListener implements View.OnKeyListener {
     public final EditText box;
     public final int index;
-    public final t3_2 owner;
+    public final OtpBoxRow owner;
 
-    public OtpKeyListener(int i, EditText box, t3_2 owner) {
+    public OtpKeyListener(int i, EditText box, OtpBoxRow owner) {
         this.box = box;
         this.index = i;
         this.owner = owner;
@@ -28,7 +27,7 @@ public final class OtpKeyListener implements View.OnKeyListener {
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         Intrinsics.checkNotNullParameter(this.box, "$box");
-        t3_2 owner = this.owner;
+        OtpBoxRow owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // Backspace pressed down
         if (i != 67 || keyEvent.getAction() != 0) {
@@ -43,8 +42,8 @@ public final class OtpKeyListener implements View.OnKeyListener {
             return false;
         }
         // An empty box moves focus back and clears the previous box
-        ((EditText) ((List) owner.d).get(this.index - 1)).requestFocus();
-        Editable previousText = ((EditText) ((List) owner.d).get(this.index - 1)).getText();
+        ((EditText) ((List) owner.boxes).get(this.index - 1)).requestFocus();
+        Editable previousText = ((EditText) ((List) owner.boxes).get(this.index - 1)).getText();
         if (previousText == null) {
             // true marks the key as consumed even when the previous box has no text to clear.
             return true;

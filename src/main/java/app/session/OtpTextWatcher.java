@@ -1,8 +1,8 @@
 /*
- * Reacts to edits in one box of a code-entry row held in owner.d. The new text is reduced to its
+ * Reacts to edits in one box of a code-entry row held in owner.boxes. The new text is reduced to its
  * digits. Several digits are spread over this box and the boxes after it, and a single digit moves
- * focus to the next box. owner.c is a guard shared by all boxes: it is set while this code writes
- * into boxes, so the watchers those writes trigger return at once. owner.f runs after every edit
+ * focus to the next box. owner.writing is a guard shared by all boxes: it is set while this code writes
+ * into boxes, so the watchers those writes trigger return at once. owner.afterEdit runs after every edit
  * that gets past the guard.
  */
 package app.session;
@@ -13,17 +13,16 @@ import android.widget.EditText;
 
 import java.util.List;
 
-import k.t3_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class OtpTextWatcher implements TextWatcher {
-    public final t3_2 owner;
+    public final OtpBoxRow owner;
     public final EditText field;
     public final int index;
 
-    public OtpTextWatcher(int i, EditText editText, t3_2 owner) {
+    public OtpTextWatcher(int i, EditText editText, OtpBoxRow owner) {
         this.owner = owner;
         this.field = editText;
         this.index = i;
@@ -32,8 +31,8 @@ public final class OtpTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         String str;
-        t3_2 owner = this.owner;
-        if (owner.c) {
+        OtpBoxRow owner = this.owner;
+        if (owner.writing) {
             return;
         }
         // Null text becomes an empty string; otherwise only characters for which Character.isDigit
@@ -60,7 +59,7 @@ public final class OtpTextWatcher implements TextWatcher {
         int start = this.index;
         if (length2 > 1) {
             // Pasted text: keep the first digit here and spread the rest over the following boxes
-            owner.c = true;
+            owner.writing = true;
             String first = StringsKt.take(str, 1);
             EditText editText = this.field;
             editText.setText(first);
@@ -68,8 +67,8 @@ public final class OtpTextWatcher implements TextWatcher {
             editText.setSelection(text != null ? text.length() : 0);
             // The guard is cleared and set again with nothing in between, so it stays on through
             // the loop below.
-            owner.c = false;
-            owner.c = true;
+            owner.writing = false;
+            owner.writing = true;
             int position = 0;
             int offset = 0;
             // Digit k goes to box start + k, so the first digit is written into this box again;
@@ -79,32 +78,32 @@ public final class OtpTextWatcher implements TextWatcher {
                 char charAt2 = str.charAt(position);
                 int nextOffset = offset + 1;
                 int target = offset + start;
-                if (target <= CollectionsKt.getLastIndex((List) owner.d)) {
-                    ((EditText) ((List) owner.d).get(target)).setText(String.valueOf(charAt2));
+                if (target <= CollectionsKt.getLastIndex((List) owner.boxes)) {
+                    ((EditText) ((List) owner.boxes).get(target)).setText(String.valueOf(charAt2));
                 }
                 position++;
                 offset = nextOffset;
             }
-            owner.c = false;
+            owner.writing = false;
             // Focus goes to the box after the last digit, capped at lastIndex; in the example
             // above, 4 + 3 = 7 becomes 5.
             int focusIndex = str.length() + start;
-            int lastIndex = CollectionsKt.getLastIndex((List) owner.d);
+            int lastIndex = CollectionsKt.getLastIndex((List) owner.boxes);
             if (focusIndex > lastIndex) {
                 focusIndex = lastIndex;
             }
-            ((EditText) ((List) owner.d).get(focusIndex)).requestFocus();
+            ((EditText) ((List) owner.boxes).get(focusIndex)).requestFocus();
         } else {
             // A single digit moves focus forward unless this is the last box; an empty result
             // moves no focus.
             if (str.length() == 1) {
                 int next = start + 1;
-                if (start < CollectionsKt.getLastIndex((List) owner.d)) {
-                    ((EditText) ((List) owner.d).get(next)).requestFocus();
+                if (start < CollectionsKt.getLastIndex((List) owner.boxes)) {
+                    ((EditText) ((List) owner.boxes).get(next)).requestFocus();
                 }
             }
         }
-        owner.f();
+        owner.afterEdit();
     }
 
     @Override // android.text.TextWatcher

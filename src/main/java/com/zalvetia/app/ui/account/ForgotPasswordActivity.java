@@ -22,7 +22,7 @@ import app.session.OtpSmsReceiver;
 import app.session.SessionApi;
 import app.ui.listeners.ForgotPasswordClickListener;
 import app.ui.listeners.OtpCountDownTimer;
-import k.t3_2;
+import app.session.OtpBoxRow;
 import widget.OtpCallback;
 
 public final class ForgotPasswordActivity extends OtpHost {
@@ -31,7 +31,7 @@ public final class ForgotPasswordActivity extends OtpHost {
     public ActivityForgotBinding b;
     /** Where a received code goes (ActionRunnable kind 8). */
     public OtpCallback otpCallback;
-    public t3_2 otpRow;
+    public OtpBoxRow otpRow;
     public OtpCountDownTimer timer;
     public OtpSmsReceiver sms;
 
@@ -40,9 +40,9 @@ public final class ForgotPasswordActivity extends OtpHost {
         super.onCreate(savedInstanceState);
         b = ActivityForgotBinding.inflate(getLayoutInflater());
         setContentView(b.getRoot());
-        otpRow = new t3_2(Arrays.asList(b.otp1, b.otp2, b.otp3, b.otp4), b.btnReset);
+        otpRow = new OtpBoxRow(Arrays.asList(b.otp1, b.otp2, b.otp3, b.otp4), b.btnReset);
         otpCallback = otpRow;
-        sms = new OtpSmsReceiver(this, 8, otpRow.d.size());
+        sms = new OtpSmsReceiver(this, 8, otpRow.boxes.size());
         b.incBack.llBack.setOnClickListener(new ForgotPasswordClickListener(this, 0));
         b.btnSubmitMobile.setOnClickListener(new ForgotPasswordClickListener(this, 1));
         b.btnReset.setOnClickListener(new ForgotPasswordClickListener(this, 6));

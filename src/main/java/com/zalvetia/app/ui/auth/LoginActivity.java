@@ -1,5 +1,5 @@
 /*
- * Sign-in by mobile number and OTP: Send OTP asks the backend for a code, the OTP row (k.t3_2)
+ * Sign-in by mobile number and OTP: Send OTP asks the backend for a code, the OTP row (OtpBoxRow)
  * takes it (typed, or from the SMS through OtpSmsReceiver), OtpCountDownTimer offers a resend
  * after 30 s, and Login stores the session and opens the main screen.
  */
@@ -21,7 +21,7 @@ import app.dispatch.OtpHost;
 import app.session.OtpSmsReceiver;
 import app.session.SessionApi;
 import app.ui.listeners.OtpCountDownTimer;
-import k.t3_2;
+import app.session.OtpBoxRow;
 import widget.OtpCallback;
 
 public final class LoginActivity extends OtpHost {
@@ -30,7 +30,7 @@ public final class LoginActivity extends OtpHost {
     public ActivityLoginBinding binding;
     /** Where a received code goes (ActionRunnable kind 11). */
     public OtpCallback otpCallback;
-    public t3_2 otpRow;
+    public OtpBoxRow otpRow;
     public OtpCountDownTimer timer;
     public OtpSmsReceiver sms;
 
@@ -39,9 +39,9 @@ public final class LoginActivity extends OtpHost {
         super.onCreate(savedInstanceState);
         binding = ActivityLoginBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        otpRow = new t3_2(Arrays.asList(binding.otp1, binding.otp2, binding.otp3, binding.otp4), binding.btnLogin);
+        otpRow = new OtpBoxRow(Arrays.asList(binding.otp1, binding.otp2, binding.otp3, binding.otp4), binding.btnLogin);
         otpCallback = otpRow;
-        sms = new OtpSmsReceiver(this, 11, otpRow.d.size());
+        sms = new OtpSmsReceiver(this, 11, otpRow.boxes.size());
         binding.btnSendOtp.setOnClickListener(v -> sendOtp());
         binding.tvResendOtp.setOnClickListener(v -> sendOtp());
         binding.btnLogin.setOnClickListener(v -> login());
