@@ -23,7 +23,7 @@ import com.zalvetia.app.ui.auth.LoginActivity;
 import com.zalvetia.app.ui.main.MainActivity;
 import com.bumptech.glide.d_2;
 
-import app.dispatch.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ import session.SessionState;
 
 import z4.k_2;
 
-public final class BiometricLockActivity extends o_2 {
+public final class BiometricLockActivity extends AppCompatActivity {
 
     /**
      * Set in onCreate; every other method reads views through it, so none may run before onCreate.

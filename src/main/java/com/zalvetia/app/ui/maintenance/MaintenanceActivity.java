@@ -10,7 +10,7 @@ import android.os.Bundle;
 import com.zalvetia.app.databinding.ActivityMaintenanceBinding;
 import com.bumptech.glide.d_2;
 
-import app.dispatch.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import n6.q1_2;
 import n6.y1_2;
@@ -19,7 +19,7 @@ import polling.PollCoroutine;
 
 import z4.k_2;
 
-public final class MaintenanceActivity extends o_2 {
+public final class MaintenanceActivity extends AppCompatActivity {
 
     public y1_2 pollJob;
 

@@ -30,8 +30,8 @@ import bids.BidFilterState;
 import com.zalvetia.app.R;
 import com.zalvetia.app.databinding.ActivityJackpotPlayBinding;
 
-import app.dispatch.o_2;
 import keyboard.SoftKeyboardController;
+import androidx.appcompat.app.AppCompatActivity;
 
 import jackpot.CapsuleClickListener;
 import app.jackpot.bets.JackpotNumberAdapter;
@@ -51,7 +51,7 @@ import app.session.BalanceManager;
 
 import support.StatusBarController;
 
-public final class JackpotPlayActivity extends o_2 {
+public final class JackpotPlayActivity extends AppCompatActivity {
 
     public ActivityJackpotPlayBinding binding;
     public int gameId;
