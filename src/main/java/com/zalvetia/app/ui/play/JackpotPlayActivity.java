@@ -25,7 +25,7 @@ import app.ui.listeners.ActionClickListener;
 
 import app.dashboard.MixedItemAdapter;
 
-import bids.BidFilterState;
+import app.jackpot.bets.PanelTables;
 
 import com.zalvetia.app.R;
 import com.zalvetia.app.databinding.ActivityJackpotPlayBinding;
@@ -204,7 +204,7 @@ public final class JackpotPlayActivity extends AppCompatActivity {
                     ? parsed
                     : 1;
 
-            List<String> panels = BidFilterState.singlePanels.get(num);
+            List<String> panels = PanelTables.singlePanels.get(num);
 
             // When the map has no entry for the tab, CollectionsKt.emptyList() is added instead, so a null list is
             // never passed to addAll.
@@ -219,7 +219,7 @@ public final class JackpotPlayActivity extends AppCompatActivity {
                     ? parsed
                     : 1;
 
-            List<String> panels = BidFilterState.doublePanels.get(num);
+            List<String> panels = PanelTables.doublePanels.get(num);
 
             capsules.addAll(panels != null
                     ? panels

@@ -3,14 +3,14 @@
  * digits) and double panas (two equal digits), digits ascending with 0 counted as 10, e.g. ank 1
  * single: 128, 137, ... and double: 119, 155, ...
  */
-package bids;
+package app.jackpot.bets;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class BidFilterState {
+public final class PanelTables {
     public static final Map<Integer, List<String>> singlePanels = new HashMap<>();
     public static final Map<Integer, List<String>> doublePanels = new HashMap<>();
 
