@@ -6,6 +6,9 @@
 package refresh;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final int a;
@@ -41,7 +44,7 @@ public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
                 break;
             case 13: {
                 com.zalvetia.app.ui.content.RatesActivity rates = (com.zalvetia.app.ui.content.RatesActivity) b;
-                runtime.CoroutineHelper.launch(com.bumptech.glide.d_2.q(rates), null, new handlers.LoadRatesCoroutine(rates, null), 3);
+                BuildersKt.launch(com.bumptech.glide.d_2.q(rates), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new handlers.LoadRatesCoroutine(rates, null));
                 break;
             }
             case 14:

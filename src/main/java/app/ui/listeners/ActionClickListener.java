@@ -44,7 +44,9 @@ import app.actions.ToggleGroup;
 import kotlin.text.StringsKt;
 import profile.ChangeMpinTask;
 import rows.ResultRow;
-import runtime.RuntimeSupport;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.session.LocaleManager;
 import com.zalvetia.app.support.SupportChannelViewHolder;
 import com.zalvetia.app.support.SupportTopic;
@@ -254,12 +256,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         binding.tvMsg.setVisibility(View.VISIBLE);
                         break;
                     }
-                    // The button is disabled before the task is passed to RuntimeSupport.launch,
+                    // The button is disabled before the task is passed to BuildersKt.launch,
                     // so further taps on it are ignored. The task receives all three values plus
                     // the activity and binding.
                     binding.btnUpdate.setEnabled(false);
-                    RuntimeSupport.launch(com.bumptech.glide.d_2.q(activity), null,
-                            new ChangeMpinTask(current, newMpin, confirmMpin, activity, binding, null), 3);
+                    BuildersKt.launch(com.bumptech.glide.d_2.q(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ChangeMpinTask(current, newMpin, confirmMpin, activity, binding, null));
                     break;
                 }
                 binding.tvMsg.setText("MPIN must be 4 to 8 digits");

@@ -10,7 +10,9 @@ import android.view.View;
 import com.zalvetia.app.ui.account.ForgotPasswordActivity;
 import com.zalvetia.app.ui.auth.LoginActivity;
 
-import runtime.RuntimeSupport;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ForgotPasswordClickListener implements View.OnClickListener {
 
@@ -55,8 +57,8 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 // The mobile number is read when the tap happens, so a resend uses whatever is in
                 // the field now.
                 String mobile = hostActivity.getMobileNumber();
-                RuntimeSupport.launch(com.bumptech.glide.d_2.q(hostActivity), null,
-                        new ResendOtpTask(hostActivity, mobile, null), 3);
+                BuildersKt.launch(com.bumptech.glide.d_2.q(hostActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ResendOtpTask(hostActivity, mobile, null));
             }
         }
     }

@@ -43,8 +43,10 @@ import app.session.ViewState;
 import app.session.BetFeedback;
 
 
-import support.CoroutineStarter;
 import support.StatusBarController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -180,7 +182,7 @@ public final class BidHistoryActivity extends BaseActivity {
 
         // Launching does not wait for the coroutine, so the initial-load work and the loadBids
         // call below are both in flight together.
-        CoroutineStarter.launch(d_2.q(this), null, new InitialLoadContinuation(this, null), 3);
+        BuildersKt.launch(d_2.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadContinuation(this, null));
         loadBids(false);
     }
 
@@ -199,7 +201,7 @@ public final class BidHistoryActivity extends BaseActivity {
     public final void loadBids(boolean backgroundRefresh) {
         // Skips launching work once the activity is finishing.
         if (isFinishing()) return;
-        CoroutineStarter.launch(d_2.q(this), null, new LoadBidsContinuation(this, backgroundRefresh, null), 3);
+        BuildersKt.launch(d_2.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBidsContinuation(this, backgroundRefresh, null));
     }
 
     /**

@@ -39,8 +39,10 @@ import search.SearchTextWatcher;
 import app.session.BalanceManager;
 import keyboard.SoftKeyboardController;
 import tasks.Task;
-import util.CoroutineLaunchers;
 import support.StatusBarController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -160,7 +162,7 @@ public final class CasinoListActivity extends BaseActivity {
         super.onResume();
         // Runs on every resume, not only the first, so the balance is fetched again each time the
         // screen comes back.
-        CoroutineLaunchers.launchIn(d_2.q(this), null, new DashboardBalanceLoader(null), 3);
+        BuildersKt.launch(d_2.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DashboardBalanceLoader(null));
     }
 
     public final void loadGames(boolean reset) {
@@ -172,7 +174,7 @@ public final class CasinoListActivity extends BaseActivity {
         // change to the empty text.
         if (reset) { b.progressBar.setVisibility(View.VISIBLE); b.tvEmpty.setVisibility(View.GONE); }
 
-        CoroutineLaunchers.launchIn(d_2.q(this), null, new CasinoGamesLoader(this, reset, null), 3);
+        BuildersKt.launch(d_2.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CasinoGamesLoader(this, reset, null));
     }
 
     // the state as the Kotlin callbacks read and write it

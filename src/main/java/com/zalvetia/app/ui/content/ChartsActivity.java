@@ -38,8 +38,10 @@ import app.session.BetFeedback;
 import app.session.LoadingIndicator;
 import app.session.ViewState;
 
-import runtime.CoroutineHelper;
 import support.StatusBarController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Charts screen with main, starline and gali tabs. */
 public final class ChartsActivity extends BaseActivity {
@@ -122,7 +124,7 @@ public final class ChartsActivity extends BaseActivity {
 
     public final void loadCharts() {
         // Each call launches a new load; refresh, retry and tab clicks all come through here.
-        CoroutineHelper.launch(d_2.q(this), null, new LoadChartsCoroutine(this, null), 3);
+        BuildersKt.launch(d_2.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadChartsCoroutine(this, null));
     }
 
     public static final void styleTab(@NonNull TextView tv, boolean active) {

@@ -29,8 +29,10 @@ import screens.LoadContactsCoroutine;
 import common.ExitGameListener;
 
 
-import runtime.CoroutineHelper;
 import support.StatusBarController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Contact Us screen. */
 public final class ContactActivity extends BaseActivity {
@@ -75,7 +77,7 @@ public final class ContactActivity extends BaseActivity {
 
     private void load() {
         // Each call launches a fresh contacts load bound to this activity.
-        CoroutineHelper.launch(d_2.q(this), null, new LoadContactsCoroutine(this, null), 3);
+        BuildersKt.launch(d_2.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadContactsCoroutine(this, null));
     }
 
     public static final int DEFAULT_FLAG = 0;

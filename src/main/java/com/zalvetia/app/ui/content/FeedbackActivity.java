@@ -23,7 +23,9 @@ import screens.FeedbackClickListener;
 import screens.FeedbackLoadCoroutine;
 import screens.StarClickListener;
 
-import runtime.CoroutineHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Feedback screen with a five-star rating. */
 public final class FeedbackActivity extends BaseActivity {
@@ -52,7 +54,7 @@ public final class FeedbackActivity extends BaseActivity {
         // Back and submit share FeedbackClickListener, told apart only by its second argument.
         b.btnBack.setOnClickListener(new FeedbackClickListener(this, 0));
         b.btnSubmit.setOnClickListener(new FeedbackClickListener(this, 1));
-        CoroutineHelper.launch(d_2.q(this), null, new FeedbackLoadCoroutine(this, null), 3);
+        BuildersKt.launch(d_2.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedbackLoadCoroutine(this, null));
     }
 
     public static final int DEFAULT_FLAG = 0;

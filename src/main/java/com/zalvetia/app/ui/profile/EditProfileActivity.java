@@ -30,7 +30,9 @@ import profile.ContactEmailListener;
 import profile.EditProfileClickListener;
 import profile.LoadProfileTask;
 
-import shared.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 
 public final class EditProfileActivity extends BaseActivity {
@@ -59,7 +61,7 @@ public final class EditProfileActivity extends BaseActivity {
         binding.tvMobile.setText(StringsKt.isBlank(mobile) ? "—" : mobile);
 
         // The cached values are already on screen when the task is launched.
-        Launcher.launch(d_2.q(this), null, new LoadProfileTask(this, null), 3);
+        BuildersKt.launch(d_2.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadProfileTask(this, null));
     }
 
     /**

@@ -22,7 +22,9 @@ import com.bumptech.glide.d_2;
 import profile.LoadNotificationsTask;
 import profile.NotificationsClickListener;
 
-import shared.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class NotificationsActivity extends BaseActivity {
     public ActivityNotificationsBinding binding;
@@ -36,7 +38,7 @@ public final class NotificationsActivity extends BaseActivity {
         binding.btnSavePush.setOnClickListener(new NotificationsClickListener(this,1));
         binding.btnFixBattery.setOnClickListener(new NotificationsClickListener(this,2));
 
-        Launcher.launch(d_2.q(this), null, new LoadNotificationsTask(this, null), 3);
+        BuildersKt.launch(d_2.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadNotificationsTask(this, null));
     }
 
     @Override

@@ -33,7 +33,9 @@ import refresh.RefreshListener;
 import app.session.BalanceManager;
 
 import support.StatusBarController;
-import shared.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class JackpotListActivity extends BaseActivity {
     public ActivityJackpotListBinding binding;
@@ -82,7 +84,7 @@ public final class JackpotListActivity extends BaseActivity {
      * onResume.
      */
     public final void loadJackpots() {
-        Launcher.launch(d_2.q(this), null, new JackpotLoader(this, null), 3);
+        BuildersKt.launch(d_2.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JackpotLoader(this, null));
     }
     @Override
     public final void onResume() {

@@ -40,7 +40,9 @@ import refresh.RefreshListener;
 import app.session.BalanceManager;
 
 import support.StatusBarController;
-import shared.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Starline and other list screens; gali and jackpot open JackpotListActivity instead. */
 public final class SpecialListActivity extends BaseActivity {
@@ -132,7 +134,7 @@ public final class SpecialListActivity extends BaseActivity {
      * for starline only, by onResume.
      */
     public final void loadRates() {
-        Launcher.launch(d_2.q(this), null, new SpecialListLoader(this, null), 3);
+        BuildersKt.launch(d_2.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpecialListLoader(this, null));
     }
 
     /**
