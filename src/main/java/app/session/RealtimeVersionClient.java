@@ -18,8 +18,10 @@ import kotlin.LazyKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import n6.q1_2;
-import n6.y1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -30,7 +32,7 @@ import org.json.JSONObject;
 
 public final class RealtimeVersionClient {
     public static final Lazy client = LazyKt.lazy(RealtimeClientProvider.INSTANCE);
-    public static y1_2 dashboardJob;
+    public static Job dashboardJob;
     public static final AtomicBoolean pollingActive = new AtomicBoolean(false);
     /**
      * Read and written by several static methods without locking; volatile makes each write
@@ -179,11 +181,11 @@ public final class RealtimeVersionClient {
         if (!pollingActive.compareAndSet(false, true)) {
             return;
         }
-        q1_2 job = dashboardJob;
+        Job job = dashboardJob;
         if (job != null) {
             // Any previous job is cancelled before the new one is stored.
             job.cancel(null);
         }
-        dashboardJob = z4.k_2.W(dashboardScope, n6.m0_2.b, new RealtimePollingTask(prefs, null), 2);
+        dashboardJob = BuildersKt.launch(dashboardScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RealtimePollingTask(prefs, null));
     }
 }

@@ -2,7 +2,7 @@
  * Starts a download of an update package, one at a time, and names the file it is saved to.
  * startUpdate claims the updateInProgress flag and, on Android 8.0 and later, checks that the app
  * may install packages. It then cleans the version text for use in a file name and launches
- * UpdateDownloadTask with the application context on the n6.m0_2.b dispatcher. getUpdateFile picks
+ * UpdateDownloadTask with the application context on the IO dispatcher. getUpdateFile picks
  * the package's directory and creates it when it is missing.
  */
 package app.session;
@@ -22,6 +22,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class UpdateDownloader {
     public static final Lazy lazyClient = LazyKt.lazy(UpdateClientProvider.INSTANCE);
@@ -85,6 +91,6 @@ public final class UpdateDownloader {
         String safeVersion = pattern.matcher(versionName).replaceAll("_");
         Intrinsics.checkNotNullExpressionValue(safeVersion, "replaceAll(...)");
         String fileTag = StringsKt.isBlank(safeVersion) ? "latest" : safeVersion;
-        z4.k_2.W(z4.k_2.b(n6.m0_2.b), null, new UpdateDownloadTask(applicationContext, fileTag, apkUrl, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateDownloadTask(applicationContext, fileTag, apkUrl, null));
     }
 }

@@ -3,13 +3,13 @@
  */
 package app.state;
 
-import n6.q1_2;
+import kotlinx.coroutines.Job;
 
 public final class b_2 implements BidFilterState, StateListener {
 
     public Object value;
 
-    public b_2(q1_2 job) {
+    public b_2(Job job) {
     }
 
 }

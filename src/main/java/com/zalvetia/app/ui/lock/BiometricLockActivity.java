@@ -38,7 +38,9 @@ import o.r_2;
 
 import session.SessionState;
 
-import z4.k_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class BiometricLockActivity extends AppCompatActivity {
 
@@ -136,7 +138,7 @@ public final class BiometricLockActivity extends AppCompatActivity {
         loginInProgress = true;
         b.btnLogin.setEnabled(false);
         // Run the MPIN login on the lifecycle scope
-        k_2.W(d_2.q(this), null, new SubmitMpinJob(this, mobileDigits, plainMpinDigits, null), 3);
+        BuildersKt.launch(d_2.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitMpinJob(this, mobileDigits, plainMpinDigits, null));
     }
 
     @Override

@@ -12,16 +12,16 @@ import com.bumptech.glide.d_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import n6.q1_2;
-import n6.y1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import polling.PollCoroutine;
 
-import z4.k_2;
-
 public final class MaintenanceActivity extends AppCompatActivity {
 
-    public y1_2 pollJob;
+    public Job pollJob;
 
     @Override
     public final void onBackPressed() {
@@ -34,17 +34,17 @@ public final class MaintenanceActivity extends AppCompatActivity {
         ActivityMaintenanceBinding inflate = ActivityMaintenanceBinding.inflate(getLayoutInflater());
         setContentView(inflate.getRoot());
         // Cancelling first means at most one poll job is alive at a time.
-        q1_2 job = this.pollJob;
+        Job job = this.pollJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.pollJob = k_2.W(d_2.q(this), null, new PollCoroutine(this, null), 3);
+        this.pollJob = BuildersKt.launch(d_2.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollCoroutine(this, null));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        q1_2 job = this.pollJob;
+        Job job = this.pollJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -44,6 +44,9 @@ import app.session.GridSizing;
 import app.session.LayoutReadyListener;
 
 import support.StatusBarController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class JackpotSubgamesActivity extends BaseActivity {
 
@@ -142,7 +145,7 @@ public final class JackpotSubgamesActivity extends BaseActivity {
         binding.rvTypes.setNestedScrollingEnabled(false);
 
         // Started last, after the binding and layout manager exist.
-        z4.k_2.W(com.bumptech.glide.d_2.q(this), null, new LoadGameTypesBlock(this, null), 3);
+        BuildersKt.launch(com.bumptech.glide.d_2.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGameTypesBlock(this, null));
     }
 
     public final void setHeaderTitle(String time) {

@@ -47,8 +47,10 @@ import kotlin.text.StringsKt;
 
 import support.StatusBarController;
 
-import n6.q1_2;
-import n6.y1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import app.session.BalanceManager;
 import app.session.BetFeedback;
@@ -118,7 +120,7 @@ public final class DepositActivity extends BaseActivity {
      * Handle to the running status poll; startStatusPolling and onDepositSuccess cancel it, so at
      * most one poll is referenced at a time.
      */
-    public y1_2 statusJob;
+    public Job statusJob;
     public String reference = "";
     public String userPhone = "";
     public String upiId = "";
@@ -496,7 +498,7 @@ public final class DepositActivity extends BaseActivity {
         if (!activity.depositCompleted) {
             activity.depositCompleted = true;
             activity.returnedFromPayment = false;
-            q1_2 job = activity.statusJob;
+            Job job = activity.statusJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -520,11 +522,11 @@ public final class DepositActivity extends BaseActivity {
      * repeated calls never leave two polls referenced.
      */
     public static final void startStatusPolling(DepositActivity activity) {
-        q1_2 job = activity.statusJob;
+        Job job = activity.statusJob;
         if (job != null) {
             job.cancel(null);
         }
-        activity.statusJob = z4.k_2.W(com.bumptech.glide.d_2.q(activity), null, new DepositActivity$startStatusPolling$1(activity, null), 3);
+        activity.statusJob = BuildersKt.launch(com.bumptech.glide.d_2.q(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DepositActivity$startStatusPolling$1(activity, null));
     }
 
     /**
@@ -555,7 +557,7 @@ public final class DepositActivity extends BaseActivity {
             return;
         }
         this.submitting = true;
-        z4.k_2.W(com.bumptech.glide.d_2.q(this), null, new DepositActivity$submitUtr$1(this, utr, paymentMethod, appName, status, manual, null), 3);
+        BuildersKt.launch(com.bumptech.glide.d_2.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DepositActivity$submitUtr$1(this, utr, paymentMethod, appName, status, manual, null));
     }
 
     /**
@@ -567,7 +569,7 @@ public final class DepositActivity extends BaseActivity {
         this.amount = d;
         this.selectedOption = paymentOption;
         this.depositCompleted = false;
-        z4.k_2.W(com.bumptech.glide.d_2.q(this), null, new DepositActivity$startDeposit$1(source, this, d, paymentOption, genericLaunch, null), 3);
+        BuildersKt.launch(com.bumptech.glide.d_2.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DepositActivity$startDeposit$1(source, this, d, paymentOption, genericLaunch, null));
     }
 
     /**
@@ -930,7 +932,7 @@ public final class DepositActivity extends BaseActivity {
         if (StringsKt.isBlank(utr)) {
             return;
         }
-        z4.k_2.W(com.bumptech.glide.d_2.q(this), null, new DepositActivity$checkPaymentStatus$1(automatic, this, utr, null), 3);
+        BuildersKt.launch(com.bumptech.glide.d_2.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DepositActivity$checkPaymentStatus$1(automatic, this, utr, null));
     }
 
     @Override
@@ -1114,7 +1116,7 @@ public final class DepositActivity extends BaseActivity {
         activityDepositBinding23.btnCall.setOnClickListener(new DepositClickHandler(this, 8));
         // Started last, after the adapter is attached and all listeners are set, so that the job
         // works on a fully wired screen.
-        z4.k_2.W(com.bumptech.glide.d_2.q(this), null, new DepositActivity$onCreate$10(this, mixedItemAdapter, null), 3);
+        BuildersKt.launch(com.bumptech.glide.d_2.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DepositActivity$onCreate$10(this, mixedItemAdapter, null));
     }
 
     @Override

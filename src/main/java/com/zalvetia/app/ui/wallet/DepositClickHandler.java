@@ -18,6 +18,10 @@ import com.zalvetia.app.databinding.ActivityDepositBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class DepositClickHandler implements View.OnClickListener {
     public final DepositActivity activity;
 
@@ -219,7 +223,7 @@ public final class DepositClickHandler implements View.OnClickListener {
                 } else {
                     // UtrSubmitTask gets the activity and the checked UTR string, and the
                     // activity's own utrNumber is not touched here.
-                    z4.k_2.W(com.bumptech.glide.d_2.q(activity), null, new UtrSubmitTask(activity, utr, null), 3);
+                    BuildersKt.launch(com.bumptech.glide.d_2.q(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UtrSubmitTask(activity, utr, null));
                     return;
                 }
             }

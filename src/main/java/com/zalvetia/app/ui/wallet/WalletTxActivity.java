@@ -13,6 +13,10 @@ import common.ExitGameListener;
 import com.zalvetia.app.databinding.ActivityWalletTxBinding;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class WalletTxActivity extends e.o_2 {
     public static final int DEFAULT_VALUE;
 
@@ -32,6 +36,6 @@ public final class WalletTxActivity extends e.o_2 {
         binding.rvTx.setAdapter(adapter);
         // The adapter object placed on rvTx is the one handed to LoadWalletTxTask, so any rows the
         // task provides reach the screen through this instance.
-        z4.k_2.W(com.bumptech.glide.d_2.q(this), null, new LoadWalletTxTask(adapter, null), 3);
+        BuildersKt.launch(com.bumptech.glide.d_2.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWalletTxTask(adapter, null));
     }
 }

@@ -87,6 +87,6 @@ public class ServerMaintenanceTest {
             return a.isFinishing();
         });
         c.destroy();
-        assertTrue(a.pollJob.job.isCancelled() || a.pollJob.job.isCompleted());
+        assertTrue(a.pollJob.isCancelled() || a.pollJob.isCompleted());
     }
 }
