@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public class y1_2 implements q1_2, tasks.CancellableTask, tasks.Task, jobs.TaskHandle {
+public class y1_2 implements q1_2, tasks.CancellableTask, tasks.Task {
     public final Job job;
 
     public y1_2(Job job) { this.job = job; }

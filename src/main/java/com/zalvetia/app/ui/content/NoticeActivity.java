@@ -26,8 +26,10 @@ import com.bumptech.glide.d_2;
 
 import base.BaseActivity;
 
-import jobs.TaskHandle;
-import jobs.TaskHandleImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import handlers.FetchNoticesCoroutine;
 import handlers.NoticeClickListener;
@@ -35,7 +37,6 @@ import handlers.NoticeFlowCollector;
 import handlers.RefreshNoticesCoroutine;
 
 
-import support.Checks;
 import support.StatusBarController;
 
 public final class NoticeActivity extends BaseActivity {
@@ -46,12 +47,12 @@ public final class NoticeActivity extends BaseActivity {
      * This is null whenever no refresh coroutine is owned, both before the first onResume and
      * after each onPause.
      */
-    public TaskHandleImpl refreshJob;
+    public Job refreshJob;
 
     public final void fetchNotices(boolean showLoading) {
         // Every call launches a new coroutine and keeps no handle to it, so overlapping fetches
         // are possible; showLoading is passed into the coroutine unchanged.
-        Checks.launchIn(d_2.q(this), null, new FetchNoticesCoroutine(showLoading, this, null), 3);
+        BuildersKt.launch(d_2.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchNoticesCoroutine(showLoading, this, null));
     }
 
     @Override
@@ -88,28 +89,28 @@ public final class NoticeActivity extends BaseActivity {
         w_2 scope = d_2.q(this);
         NoticeFlowCollector collector = new NoticeFlowCollector(this, null);
         // The collector is launched in the same scope before the first fetch is started.
-        Checks.launchIn(scope, null, new u_2(scope, collector, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new u_2(scope, collector, null));
         this.fetchNotices(true);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        TaskHandle job = this.refreshJob;
+        Job job = this.refreshJob;
         if (job != null) {
             job.cancel(null);
         }
 
-        // Clearing the field first means that if launchIn throws, refreshJob is left null instead
+        // Clearing the field first means that if launch throws, refreshJob is left null instead
         // of pointing at the job that was just cancelled.
         this.refreshJob = null;
-        this.refreshJob = Checks.launchIn(d_2.q(this), null, new RefreshNoticesCoroutine(this, null), 3);
+        this.refreshJob = BuildersKt.launch(d_2.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshNoticesCoroutine(this, null));
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        TaskHandle job = this.refreshJob;
+        Job job = this.refreshJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -31,7 +31,9 @@ import base.BaseActivity;
 import handlers.LoadRatesCoroutine;
 
 
-import support.Checks;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import support.StatusBarController;
 
 public final class RatesActivity extends BaseActivity {
@@ -81,6 +83,6 @@ public final class RatesActivity extends BaseActivity {
 
         binding.swipeRefresh.setOnRefreshListener(new RefreshListener(this, 13));
         // This launch happens only in onCreate; returning to the screen does not reload the rates.
-        Checks.launchIn(d_2.q(this), null, new LoadRatesCoroutine(this, null), 3);
+        BuildersKt.launch(d_2.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRatesCoroutine(this, null));
     }
 }

@@ -15,7 +15,9 @@ import com.bumptech.glide.d_2;
 import handlers.LoadReferralCoroutine;
 import handlers.ReferralClickListener;
 
-import support.Checks;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ReferralActivity extends OtpHost {
 
@@ -37,6 +39,6 @@ public final class ReferralActivity extends OtpHost {
         binding.btnCopy.setOnClickListener(new ReferralClickListener(this, 1));
         binding.btnShare.setOnClickListener(new ReferralClickListener(this, 2));
 
-        Checks.launchIn(d_2.q(this), null, new LoadReferralCoroutine(this, null), 3);
+        BuildersKt.launch(d_2.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadReferralCoroutine(this, null));
     }
 }

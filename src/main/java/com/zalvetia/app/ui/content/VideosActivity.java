@@ -28,7 +28,9 @@ import common.ExitGameListener;
 import app.actions.LoadVideosCoroutine;
 import app.actions.RetryAction;
 
-import support.Checks;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class VideosActivity extends OtpHost {
 
@@ -74,6 +76,6 @@ public final class VideosActivity extends OtpHost {
     public final void loadVideos() {
         // Every call launches a fresh coroutine with no handle kept, so repeated refreshes or
         // retries can run side by side.
-        Checks.launchIn(d_2.q(this), null, new LoadVideosCoroutine(this, null), 3);
+        BuildersKt.launch(d_2.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadVideosCoroutine(this, null));
     }
 }
