@@ -7,7 +7,6 @@ import androidx.lifecycle.lifecycleScope
 import app.casino.SearchDebounceTask
 import com.zalvetia.app.ui.casino.CasinoListActivity
 import kotlinx.coroutines.launch
-import tasks.LaunchedTask
 
 /** The casino search box (kind 2): shows the clear button and restarts the 350 ms debounce on each change. */
 class SearchTextWatcher(private val activity: CasinoListActivity, @Suppress("UNUSED_PARAMETER") kind: Int) : TextWatcher {
@@ -19,6 +18,6 @@ class SearchTextWatcher(private val activity: CasinoListActivity, @Suppress("UNU
         val query = s?.toString()?.trim() ?: ""
         activity.b.btnClearSearch.visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
         activity.pendingTask?.cancel(null)
-        activity.pendingTask = LaunchedTask(activity.lifecycleScope.launch { SearchDebounceTask(activity, query).run() })
+        activity.pendingTask = activity.lifecycleScope.launch { SearchDebounceTask(activity, query).run() }
     }
 }

@@ -10,15 +10,15 @@ import com.zalvetia.app.data.prefs.AppPrefs;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.Helpers;
-import tasks.CancellableTask;
-import tasks.LaunchedTask;
-import tasks.TaskContexts;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public abstract class SessionStarter {
 
     public static final AtomicBoolean sessionStarted = new AtomicBoolean(false);
-    public static LaunchedTask sessionJob;
+    public static Job sessionJob;
 
     public static void startSession(androidx.lifecycle.w_2 lifecycleOwner, AppPrefs prefs) {
         Intrinsics.checkNotNullParameter(prefs, "prefs");
@@ -31,16 +31,15 @@ public abstract class SessionStarter {
         // Only the first call starts the session
         if (!sessionStarted.compareAndSet(false, true)) return;
 
-        CancellableTask previousJob = sessionJob;
+        Job previousJob = sessionJob;
         if (previousJob != null) {
             previousJob.cancel(null);
         }
 
-        sessionJob = Helpers.launch(
+        sessionJob = BuildersKt.launch(
                 lifecycleOwner,
-                TaskContexts.background,
-                new DigitAmountViewHolder(prefs, null),
-                2
+                Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new DigitAmountViewHolder(prefs, null)
         );
     }
 }

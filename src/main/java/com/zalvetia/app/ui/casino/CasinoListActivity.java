@@ -38,11 +38,11 @@ import refresh.SwipeRefreshListener;
 import search.SearchTextWatcher;
 import app.session.BalanceManager;
 import keyboard.SoftKeyboardController;
-import tasks.Task;
 import support.StatusBarController;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public final class CasinoListActivity extends BaseActivity {
      */
     public String selectedProvider = null;
     public String searchQuery = "";
-    public Task pendingTask;
+    public Job pendingTask;
     /**
      * Paging state: page starts at 1 and hasMore starts true, so the first load is always allowed.
      */
