@@ -174,7 +174,7 @@ public final class RealtimeVersionClient {
         return parseChanged;
     }
 
-    public static void startPolling(androidx.lifecycle.w_2 dashboardScope, AppPrefs prefs) {
+    public static void startPolling(androidx.lifecycle.LifecycleCoroutineScope dashboardScope, AppPrefs prefs) {
         Intrinsics.checkNotNullParameter(prefs, "prefs");
         // Only a caller that finds pollingActive false starts a job; later calls return without
         // touching dashboardJob.

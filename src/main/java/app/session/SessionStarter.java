@@ -20,7 +20,7 @@ public abstract class SessionStarter {
     public static final AtomicBoolean sessionStarted = new AtomicBoolean(false);
     public static Job sessionJob;
 
-    public static void startSession(androidx.lifecycle.w_2 lifecycleOwner, AppPrefs prefs) {
+    public static void startSession(androidx.lifecycle.LifecycleCoroutineScope lifecycleScope, AppPrefs prefs) {
         Intrinsics.checkNotNullParameter(prefs, "prefs");
 
 
@@ -37,7 +37,7 @@ public abstract class SessionStarter {
         }
 
         sessionJob = BuildersKt.launch(
-                lifecycleOwner,
+                lifecycleScope,
                 Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new DigitAmountViewHolder(prefs, null)
         );

@@ -4,15 +4,16 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.util.Xml;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.io.FileInputStream;
 
 import org.xmlpull.v1.XmlPullParser;
 
 public final class d_2 {
-    public static w_2 q(LifecycleOwner owner) { return new w_2(owner); }
+    public static LifecycleCoroutineScope q(LifecycleOwner owner) { return LifecycleOwnerKt.getLifecycleScope(owner); }
 
     /** AppLocalesStorageHelper.readLocales: the tags appcompat stored in its locales file, or "". */
     public static String L(Context context) {

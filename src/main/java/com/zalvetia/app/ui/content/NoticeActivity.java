@@ -14,8 +14,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import keyboard.SoftKeyboardController;
 
@@ -86,10 +85,10 @@ public final class NoticeActivity extends BaseActivity {
         binding.btnRefresh.setOnClickListener(new NoticeClickListener(this, 1));
         binding.swipeRefresh.setOnRefreshListener(new RefreshListener(this, 12));
         binding.btnContactSupport.setOnClickListener(new NoticeClickListener(this, 2));
-        w_2 scope = d_2.q(this);
+        LifecycleCoroutineScope scope = d_2.q(this);
         NoticeFlowCollector collector = new NoticeFlowCollector(this, null);
         // The collector is launched in the same scope before the first fetch is started.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new u_2(scope, collector, null));
+        scope.launchWhenStarted(collector);
         this.fetchNotices(true);
     }
 
