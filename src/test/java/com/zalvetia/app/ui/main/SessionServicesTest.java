@@ -89,10 +89,10 @@ public class SessionServicesTest {
 
     @Test
     public void serverChangeTriggersReloadSignal() throws Exception {
-        SignalChannels.reloadTrigger.flow.resetReplayCache();
+        SignalChannels.reloadTrigger.resetReplayCache();
         Robolectric.buildActivity(MainActivity.class).setup();
         long end = System.currentTimeMillis() + 10_000;
-        while (SignalChannels.reloadTrigger.flow.getReplayCache().isEmpty()) {
+        while (SignalChannels.reloadTrigger.getReplayCache().isEmpty()) {
             assertTrue("no reload signal", System.currentTimeMillis() < end);
             backend.server().setMaintenance(false); // any change bumps the realtime version
             Thread.sleep(200);
