@@ -10,26 +10,31 @@ import android.content.Context;
 import android.widget.Toast;
 import kotlin.ResultKt;
 
-public final class UpdateFailedToast extends y5.i_2 implements f6.p_2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class UpdateFailedToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Exception $error;
 
-    public UpdateFailedToast(Context context, Exception exc, w5.e_2 continuation) {
-        super(continuation);
+    public UpdateFailedToast(Context context, Exception exc, Continuation continuation) {
+        super(2, continuation);
         this.$context = context;
         this.$error = exc;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        UpdateFailedToast task = (UpdateFailedToast) create(scope, (kotlin.coroutines.Continuation) continuation);
-        s5.j_2 unit = s5.j_2.a;
+        UpdateFailedToast task = (UpdateFailedToast) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w5.e_2 create(Object obj, w5.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateFailedToast(this.$context, this.$error, continuation);
     }
 
@@ -43,6 +48,6 @@ public final class UpdateFailedToast extends y5.i_2 implements f6.p_2 {
         String str = "Update failed: ".concat(message);
         Context context = this.$context;
         Toast.makeText(context, str, 1).show();
-        return s5.j_2.a;
+        return Unit.INSTANCE;
     }
 }
