@@ -8,21 +8,23 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import flow.MutableValueStream;
-import flow.ReadOnlyValueStream;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import markers.NullSymbol;
 
 public abstract class NetworkStatus {
-    public static final MutableValueStream connectivityState;
-    public static final ReadOnlyValueStream connectivityFlow;
+    public static final MutableStateFlow<Object> connectivityState;
+    public static final StateFlow<Object> connectivityFlow;
     public static boolean connected;
 
     static {
         Boolean initial = Boolean.TRUE;
         // The stream starts at true, so observers assume the device is online until a callback
         // reports otherwise.
-        connectivityState = new MutableValueStream(initial == null ? NullSymbol.NULL : initial);
-        connectivityFlow = new ReadOnlyValueStream(connectivityState);
+        connectivityState = StateFlowKt.MutableStateFlow(initial == null ? NullSymbol.NULL : initial);
+        connectivityFlow = FlowKt.asStateFlow(connectivityState);
     }
 
     public static boolean isInternetAvailable(ConnectivityManager connectivityManager) {
