@@ -113,17 +113,17 @@ public final class ActionRunnable implements Runnable {
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + ((String) this.target), violation);
                 throw violation;
             case 5:
-                androidx.lifecycle.i_2 dispatcher = (androidx.lifecycle.i_2) this.target;
+                DispatchQueue dispatcher = (DispatchQueue) this.target;
                 Runnable runnable = (Runnable) this.payload;
                 Intrinsics.checkNotNullParameter(dispatcher, "this$0");
                 Intrinsics.checkNotNullParameter(runnable, "$runnable");
                 // offer reports a full queue by returning false instead of blocking, and that is
-                // turned into an IllegalStateException; a() is only reached once the runnable has
+                // turned into an IllegalStateException; drainQueue() is only reached once the runnable has
                 // been queued.
-                if (!dispatcher.d.offer(runnable)) {
+                if (!dispatcher.queue.offer(runnable)) {
                     throw new IllegalStateException("cannot enqueue any more runnables".toString());
                 }
-                dispatcher.a();
+                dispatcher.drainQueue();
                 return;
             case 6:
                 ProfileInstallerInitializer initializer = (ProfileInstallerInitializer) this.target;
