@@ -11,9 +11,9 @@ import app.dashboard.MultiTypeAdapter;
 
 import com.zalvetia.app.R;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class DigitAmountViewHolder extends BaseViewHolder {
+public final class DigitAmountViewHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter adapter;
     public final TextView indexView;
     public final TextView amountEdit;

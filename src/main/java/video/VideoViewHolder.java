@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.zalvetia.app.R;
 
-import r1.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class VideoViewHolder extends h1_2 {
+public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleText;
     public final TextView categoryText;
     public final TextView descriptionText;

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.zalvetia.app.R;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ChartGameViewHolder extends BaseViewHolder {
+public final class ChartGameViewHolder extends RecyclerView.ViewHolder {
     public final TextView initialView;
     public final TextView nameView;
     public final TextView subtitleView;

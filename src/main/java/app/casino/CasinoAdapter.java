@@ -8,6 +8,7 @@
 package app.casino;
 
 import android.graphics.Color;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,8 +19,6 @@ import com.zalvetia.app.data.model.VideoItem;
 import java.util.List;
 
 import kotlin.text.StringsKt;
-import r1.h1_2;
-import r1.i0_2;
 
 import video.VideoClickListener;
 import video.VideoViewHolder;
@@ -28,11 +27,11 @@ import video.VideoViewHolder;
  * Adapter whose view type picks the list: 0 shows casino provider chips,
  * any other shows video cards.
  */
-public final class CasinoAdapter extends i0_2 {
+public final class CasinoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
-     * Set once in the constructor. f() uses it instead of its own viewType argument, so every row
-     * of one adapter has the same layout.
+     * Set once in the constructor. onCreateViewHolder uses it instead of its own viewType
+     * argument, so every row of one adapter has the same layout.
      */
     public final int viewType;
 
@@ -74,7 +73,7 @@ public final class CasinoAdapter extends i0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Both branches return the list size, so the count never depends on the mode.
         int mode = this.viewType;
         List list = this.items;
@@ -87,7 +86,7 @@ public final class CasinoAdapter extends i0_2 {
     }
 
     @Override
-    public final void e(h1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int selectedBg;
         int mode = this.viewType;
         List list = this.items;
@@ -141,18 +140,18 @@ public final class CasinoAdapter extends i0_2 {
                 // appended. Text of 120 characters or fewer is shown unchanged.
                 h2.descriptionText.setText(description.length() > 120 ? StringsKt.take(description, 120).concat("…") : description);
                 // Two listeners are built on the same onPlay and item: code 0 for the play button
-                // and code 1 for h2.a.
+                // and code 1 for h2.itemView.
                 h2.playButton.setOnClickListener(new VideoClickListener(onPlay, item, 0));
-                h2.a.setOnClickListener(new VideoClickListener(onPlay, item, 1));
+                h2.itemView.setOnClickListener(new VideoClickListener(onPlay, item, 1));
                 break;
         }
     }
 
     @Override
-    public final h1_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Mode 0 inflates item_casino_provider into a ProviderViewHolder, and other modes inflate
-        // item_video_card into a VideoViewHolder. e() casts holders by the same mode, so the two
-        // must stay in step.
+        // item_video_card into a VideoViewHolder. onBindViewHolder casts holders by the same mode,
+        // so the two must stay in step.
         switch (this.viewType) {
             case 0:
                 android.view.View view1 = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_casino_provider, parent, false);

@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import com.zalvetia.app.R;
 
-import r1.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * ViewHolder for a casino game card.
  */
-public final class GameViewHolder extends h1_2 {
+public final class GameViewHolder extends RecyclerView.ViewHolder {
 
     /** Game thumbnail surface. */
     public final ImageView thumbnail;

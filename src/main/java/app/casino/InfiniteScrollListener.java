@@ -10,14 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvetia.app.ui.casino.CasinoListActivity;
 
-import r1.u0_2;
-
 /**
  * InfiniteScrollListener. While scrolling down, loads the next page with
  * `loadGames(false)` once the visible items come within 6 of the end of
  * the loaded list, unless a load is running or no more pages exist.
  */
-public final class InfiniteScrollListener extends u0_2 {
+public final class InfiniteScrollListener extends RecyclerView.OnScrollListener {
 
     public final CasinoListActivity activity;
 
@@ -29,7 +27,7 @@ public final class InfiniteScrollListener extends u0_2 {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Only downward scrolls, with positive dy, can trigger a load. Upward or zero-distance
         // events are ignored.

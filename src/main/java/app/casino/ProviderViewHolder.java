@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import com.zalvetia.app.R;
 
-import r1.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * ViewHolder for a casino provider chip.
  */
-public final class ProviderViewHolder extends h1_2 {
+public final class ProviderViewHolder extends RecyclerView.ViewHolder {
 
     /** Tap target container; its background shows the selection. */
     public final View chip;

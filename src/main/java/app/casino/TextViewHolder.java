@@ -1,17 +1,17 @@
 /*
- * Wraps one TextView, passing it to h1_2 as the row view and keeping it as label so callers can
- * set text without a cast.
+ * Wraps one TextView, passing it to RecyclerView.ViewHolder as the row view and keeping it as
+ * label so callers can set text without a cast.
  */
 package app.casino;
 
 import android.widget.TextView;
 
-import r1.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * ViewHolder holding a single TextView.
  */
-public final class TextViewHolder extends h1_2 {
+public final class TextViewHolder extends RecyclerView.ViewHolder {
 
     /** The row's single TextView. */
     public final TextView label;

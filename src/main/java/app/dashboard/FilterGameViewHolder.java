@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.zalvetia.app.R;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class FilterGameViewHolder extends BaseViewHolder {
+public final class FilterGameViewHolder extends RecyclerView.ViewHolder {
     public final TextView nameView;
     public final CheckBox checkBox;
 

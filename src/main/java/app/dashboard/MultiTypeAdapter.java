@@ -14,6 +14,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.i1_2;
@@ -42,10 +43,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
-import recycler.BaseViewHolder;
-import recycler.DigitAdapter;
 
-public final class MultiTypeAdapter extends DigitAdapter {
+public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Which list this adapter shows: 0 filter games, 1 chart games, 2 digit amounts, otherwise transactions.
     public final int kind;
     /**
@@ -89,7 +88,7 @@ public final class MultiTypeAdapter extends DigitAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.kind) {
             case 0:
                 FilterGameViewHolder filterHolder = (FilterGameViewHolder) holder;
@@ -341,7 +340,7 @@ public final class MultiTypeAdapter extends DigitAdapter {
      * instance produces a single row type.
      */
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.kind) {
             case 0:
                 View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_filter_game, parent, false);

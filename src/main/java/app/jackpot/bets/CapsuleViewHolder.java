@@ -8,9 +8,9 @@ import com.zalvetia.app.databinding.ItemJackpotCapsuleBinding;
 
 import input.AmountTextWatcher;
 
-import r1.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CapsuleViewHolder extends h1_2 {
+public final class CapsuleViewHolder extends RecyclerView.ViewHolder {
     public final ItemJackpotCapsuleBinding binding;
     public AmountTextWatcher watcher;
 

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.zalvetia.app.R;
 
-import r1.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** View holder showing an emoji and a name. */
-public final class EmojiNameViewHolder extends h1_2 {
+public final class EmojiNameViewHolder extends RecyclerView.ViewHolder {
     public final TextView emojiView;
     public final TextView nameView;
     public static final int viewType = 0;

@@ -1,14 +1,15 @@
 /*
  * Adapter for a number grid in which every number has its own points input. The viewType field,
- * fixed by whichever constructor is used, decides both the holder created in f and the binding
- * path in e. On every bind the row's previous AmountTextWatcher is detached and the field is
- * filled from inputs for that row's number. A new watcher for that number is then attached, so a
- * recycled row never shows or writes another number's amount.
+ * fixed by whichever constructor is used, decides both the holder created in onCreateViewHolder
+ * and the binding path in onBindViewHolder. On every bind the row's previous AmountTextWatcher is
+ * detached and the field is filled from inputs for that row's number. A new watcher for that
+ * number is then attached, so a recycled row never shows or writes another number's amount.
  */
 package app.jackpot.bets;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,14 +24,13 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
-import r1.h1_2;
 
 /**
  * Number entry grid: each number gets an editable points amount. {@code viewType} 0 shows
  * points capsules, 1 shows number/amount rows; typed values are kept in {@link #inputs} keyed by
  * number.
  */
-public final class JackpotNumberAdapter extends r1.i0_2 {
+public final class JackpotNumberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Set only by the constructors: 0 for capsules, 1 for number/amount rows.
      */
@@ -46,7 +46,7 @@ public final class JackpotNumberAdapter extends r1.i0_2 {
     public final Map inputs;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (viewType) {
             case 0:
                 return numbers.size();
@@ -63,7 +63,7 @@ public final class JackpotNumberAdapter extends r1.i0_2 {
     }
 
     @Override
-    public final void e(h1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0: {
                 CapsuleViewHolder capsuleHolder = (CapsuleViewHolder) holder;
@@ -105,9 +105,9 @@ public final class JackpotNumberAdapter extends r1.i0_2 {
     }
 
     @Override
-    public final h1_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The adapter field, not the viewType argument, picks the holder, which keeps the casts in
-        // e consistent for this adapter's own holders.
+        // onBindViewHolder consistent for this adapter's own holders.
         switch (this.viewType) {
             case 0: {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());

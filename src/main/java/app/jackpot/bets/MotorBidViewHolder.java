@@ -11,9 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvetia.app.R;
 
-import r1.h1_2;
-
-public final class MotorBidViewHolder extends h1_2 {
+public final class MotorBidViewHolder extends RecyclerView.ViewHolder {
     /** The MixedItemAdapter (mode 3) that made this row. */
     public final RecyclerView.Adapter adapter;
     public final TextView titleView;

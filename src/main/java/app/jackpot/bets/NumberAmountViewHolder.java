@@ -13,10 +13,10 @@ import com.zalvetia.app.R;
 
 import input.AmountTextWatcher;
 
-import r1.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** Row with a number label and an editable amount. */
-public final class NumberAmountViewHolder extends h1_2 {
+public final class NumberAmountViewHolder extends RecyclerView.ViewHolder {
     public final TextView numberText;
     public final EditText amountInput;
     public AmountTextWatcher watcher;

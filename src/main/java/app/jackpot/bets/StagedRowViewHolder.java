@@ -6,9 +6,9 @@ package app.jackpot.bets;
 
 import com.zalvetia.app.databinding.ItemJackpotStagedRowBinding;
 
-import r1.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class StagedRowViewHolder extends h1_2 {
+public final class StagedRowViewHolder extends RecyclerView.ViewHolder {
     public final ItemJackpotStagedRowBinding binding;
     public static final int viewType = 0;
 

@@ -3,13 +3,15 @@
  * 0 pairs PassbookTxViewHolder with Passbook.Companion's formatter, and any other value pairs
  * TxHistoryViewHolder with TxHistory.Companion's. Both styles inflate the same
  * ItemPassbookTxBinding and fill it the same way. Rows arrive through submit, which replaces the
- * list and the date format together; until then the list is empty and dateFormat is null. f
- * creates holders, e fills one for each position, and a reports the size.
+ * list and the date format together; until then the list is empty and dateFormat is null.
+ * onCreateViewHolder creates holders, onBindViewHolder fills one for each position, and
+ * getItemCount reports the size.
  */
 package com.zalvetia.app.ui.wallet;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,17 +27,16 @@ import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import r1.h1_2;
-
-public final class PassbookTxAdapter extends r1.i0_2 {
+public final class PassbookTxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
-     * This field stays null until submit runs, and e passes it to formatTime as it stands.
+     * This field stays null until submit runs, and onBindViewHolder passes it to formatTime as it
+     * stands.
      */
     public SimpleDateFormat dateFormat;
     public List items;
     /**
-     * Fixed for the adapter's lifetime, this value picks the holder class in f and the matching
-     * cast and formatter in e, which keeps those two in step.
+     * Fixed for the adapter's lifetime, this value picks the holder class in onCreateViewHolder and
+     * the matching cast and formatter in onBindViewHolder, which keeps those two in step.
      */
     public final int viewType;
 
@@ -54,7 +55,7 @@ public final class PassbookTxAdapter extends r1.i0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (viewType) {
             case 0:
                 return this.items.size();
@@ -64,11 +65,11 @@ public final class PassbookTxAdapter extends r1.i0_2 {
     }
 
     @Override
-    public final void e(h1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (viewType) {
             case 0: {
-                // The cast holds only because f built a PassbookTxViewHolder for the same
-                // viewType.
+                // The cast holds only because onCreateViewHolder built a PassbookTxViewHolder for
+                // the same viewType.
                 PassbookTxViewHolder passbookHolder = (PassbookTxViewHolder) holder;
                 TxModel txModel = (TxModel) this.items.get(i);
                 SimpleDateFormat simpleDateFormat = this.dateFormat;
@@ -126,7 +127,7 @@ public final class PassbookTxAdapter extends r1.i0_2 {
     }
 
     @Override
-    public final h1_2 f(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         switch (viewType) {
             case 0: {
                 // attachToRoot is false because RecyclerView attaches the row view itself when it
@@ -147,7 +148,7 @@ public final class PassbookTxAdapter extends r1.i0_2 {
 
     /**
      * The given list object itself is kept, not copied, and the format is replaced in the same
-     * call, so e never pairs new rows with an older format.
+     * call, so onBindViewHolder never pairs new rows with an older format.
      */
     public final void submit(List list, SimpleDateFormat simpleDateFormat) {
         switch (viewType) {
@@ -155,13 +156,13 @@ public final class PassbookTxAdapter extends r1.i0_2 {
                 Intrinsics.checkNotNullParameter(simpleDateFormat, "fmt");
                 this.items = list;
                 this.dateFormat = simpleDateFormat;
-                d();
+                notifyDataSetChanged();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(simpleDateFormat, "fmt");
                 this.items = list;
                 this.dateFormat = simpleDateFormat;
-                d();
+                notifyDataSetChanged();
                 return;
         }
     }

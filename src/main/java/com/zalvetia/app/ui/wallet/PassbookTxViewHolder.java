@@ -6,9 +6,9 @@ package com.zalvetia.app.ui.wallet;
 
 import com.zalvetia.app.databinding.ItemPassbookTxBinding;
 
-import r1.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class PassbookTxViewHolder extends h1_2 {
+public final class PassbookTxViewHolder extends RecyclerView.ViewHolder {
     public final ItemPassbookTxBinding binding;
 
     public PassbookTxViewHolder(ItemPassbookTxBinding binding) {

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import com.zalvetia.app.R;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** A wallet history row (item_tx) of MultiTypeAdapter kind 3; screenType is "deposit", "withdraw" or other. */
-public final class TransactionViewHolder extends BaseViewHolder {
+public final class TransactionViewHolder extends RecyclerView.ViewHolder {
     public final String screenType;
     /** Bet and win bodies are not in item_tx, so these stay null. */
     public final View betBodyView;

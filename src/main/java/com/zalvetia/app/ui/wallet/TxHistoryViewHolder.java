@@ -2,10 +2,10 @@ package com.zalvetia.app.ui.wallet;
 
 import com.zalvetia.app.databinding.ItemPassbookTxBinding;
 
-import r1.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** A transactions-screen row (PassbookTxAdapter's second style). */
-public final class TxHistoryViewHolder extends h1_2 {
+public final class TxHistoryViewHolder extends RecyclerView.ViewHolder {
     public final ItemPassbookTxBinding binding;
 
     public TxHistoryViewHolder(ItemPassbookTxBinding binding) {

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import app.dashboard.MixedItemAdapter;
 
-import r1.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class WalletTextViewHolder extends h1_2 {
+public final class WalletTextViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VALUE;
     public final MixedItemAdapter presenter;
     public final TextView textView;
