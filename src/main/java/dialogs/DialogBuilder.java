@@ -1,8 +1,8 @@
-// Stands in for androidx.appcompat's AlertDialog.Builder (renamed), with its params written straight by the caller.
+// Stands in for androidx.appcompat's AlertDialog.Builder (renamed), with its params written straight by the caller
+// (the real builder's AlertParams P is private, so create() hands title and neutral listener on through the setters).
 package dialogs;
 
 import android.content.Context;
-import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -12,12 +12,6 @@ public class DialogBuilder extends AlertDialog.Builder {
     public final Object params = new DialogParams();
 
     public DialogBuilder(Context context) { super(context); }
-
-    public void applyDefaults() { setCancelable(true); }
-
-    public void setPositiveAction(DialogInterface.OnClickListener listener) { setPositiveButton(android.R.string.ok, listener); }
-
-    public void addCancelButton() { setNegativeButton(android.R.string.cancel, null); }
 
     @Override
     public AlertDialog create() {

@@ -22,7 +22,6 @@ import app.ui.listeners.ActionClickListener;
 import app.session.BalanceManager;
 import androidx.appcompat.app.AlertDialog;
 import kotlin.text.StringsKt;
-import support.ConfirmDialogBuilder;
 
 public final class CasinoGameActivity extends BaseActivity {
     public static final int ZERO_FLAG = 0;
@@ -114,7 +113,7 @@ public final class CasinoGameActivity extends BaseActivity {
         // Inflated without a parent because the dialog supplies its own container.
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_casino_exit, null);
 
-        ConfirmDialogBuilder builder = new ConfirmDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(view);
         builder.setCancelable(true);
         AlertDialog d = builder.create();

@@ -91,16 +91,16 @@ public final class EditProfileActivity extends BaseActivity {
         etEmail.setPadding(48, 32, 48, 32);
 
         DialogBuilder builder = new DialogBuilder(activity);
-        builder.applyDefaults();
+        builder.setCancelable(true);
         builder.setView(etEmail);
-        builder.setPositiveAction(new ContactEmailListener(activity,etEmail));
+        builder.setPositiveButton(android.R.string.ok, new ContactEmailListener(activity,etEmail));
         ContactDialogListener contactListener = new ContactDialogListener(activity,0);
         // The title and listener are written straight into the builder's params before create(),
         // so the built dialog carries them.
         DialogParams params = (DialogParams) builder.params;
         params.title = "Contact Support";
         params.listener = contactListener;
-        builder.addCancelButton();
+        builder.setNegativeButton(android.R.string.cancel, null);
         AlertDialog dialog = builder.create();
 
         dialog.show();
