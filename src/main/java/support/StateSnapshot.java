@@ -1,12 +1,14 @@
 // Stands in for material's ShapeAppearanceModel (renamed; its fields are package-private there): four corners, four sizes, four edges.
 package support;
 
-import common.ShareHelper;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
 
 public class StateSnapshot {
-    public ShareHelper channelA, channelB, channelC, channelD;
-    public ValueSpec valueE, valueF, valueG, valueH;
-    public FlowSpec flowI, flowJ, flowK, flowL;
+    public CornerTreatment channelA, channelB, channelC, channelD;
+    public CornerSize valueE, valueF, valueG, valueH;
+    public EdgeTreatment flowI, flowJ, flowK, flowL;
 
     public StateSnapshot(int kind) { }
 }

@@ -5,15 +5,15 @@
  */
 package app.clientinfo;
 
-import androidx.lifecycle.h1_2;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
 
-import common.ShareHelper;
-import support.AltChannel;
-import support.BasicChannel;
-import support.FixedValue;
-import support.FlowSpec;
+import support.MaterialShapeDefaults;
 import support.StateSnapshot;
-import support.ValueSpec;
 
 public final class StateHolder {
     public Object channelA;
@@ -33,27 +33,27 @@ public final class StateHolder {
         // Only kind 1 fills in defaults
         if (kind != 1) return;
 
-        this.channelA = new BasicChannel();
-        this.channelB = new BasicChannel();
-        this.channelC = new BasicChannel();
-        this.channelD = new BasicChannel();
-        // The four value slots default to FixedValue(0.0f), and each channel slot gets its own
-        // BasicChannel instance rather than a shared one.
-        this.valueE = new FixedValue(0.0f);
-        this.valueF = new FixedValue(0.0f);
-        this.valueG = new FixedValue(0.0f);
-        this.valueH = new FixedValue(0.0f);
-        this.flowI = h1_2.i();
-        this.flowJ = h1_2.i();
-        this.flowK = h1_2.i();
-        this.flowL = h1_2.i();
+        this.channelA = new RoundedCornerTreatment();
+        this.channelB = new RoundedCornerTreatment();
+        this.channelC = new RoundedCornerTreatment();
+        this.channelD = new RoundedCornerTreatment();
+        // The four value slots default to AbsoluteCornerSize(0.0f), and each channel slot gets its
+        // own RoundedCornerTreatment instance rather than a shared one.
+        this.valueE = new AbsoluteCornerSize(0.0f);
+        this.valueF = new AbsoluteCornerSize(0.0f);
+        this.valueG = new AbsoluteCornerSize(0.0f);
+        this.valueH = new AbsoluteCornerSize(0.0f);
+        this.flowI = MaterialShapeDefaults.createDefaultEdgeTreatment();
+        this.flowJ = MaterialShapeDefaults.createDefaultEdgeTreatment();
+        this.flowK = MaterialShapeDefaults.createDefaultEdgeTreatment();
+        this.flowL = MaterialShapeDefaults.createDefaultEdgeTreatment();
     }
 
-    public static void clearChannel(ShareHelper channel) {
-        if (channel instanceof BasicChannel) {
-            ((BasicChannel) channel).getClass();
-        } else if (channel instanceof AltChannel) {
-            ((AltChannel) channel).getClass();
+    public static void clearChannel(CornerTreatment channel) {
+        if (channel instanceof RoundedCornerTreatment) {
+            ((RoundedCornerTreatment) channel).getClass();
+        } else if (channel instanceof CutCornerTreatment) {
+            ((CutCornerTreatment) channel).getClass();
         }
     }
 
@@ -64,18 +64,18 @@ public final class StateHolder {
      */
     public final StateSnapshot toSnapshot() {
         StateSnapshot snapshot = new StateSnapshot(0);
-        snapshot.channelA = (ShareHelper) channelA;
-        snapshot.channelB = (ShareHelper) channelB;
-        snapshot.channelC = (ShareHelper) channelC;
-        snapshot.channelD = (ShareHelper) channelD;
-        snapshot.valueE = (ValueSpec) valueE;
-        snapshot.valueF = (ValueSpec) valueF;
-        snapshot.valueG = (ValueSpec) valueG;
-        snapshot.valueH = (ValueSpec) valueH;
-        snapshot.flowI = (FlowSpec) flowI;
-        snapshot.flowJ = (FlowSpec) flowJ;
-        snapshot.flowK = (FlowSpec) flowK;
-        snapshot.flowL = (FlowSpec) flowL;
+        snapshot.channelA = (CornerTreatment) channelA;
+        snapshot.channelB = (CornerTreatment) channelB;
+        snapshot.channelC = (CornerTreatment) channelC;
+        snapshot.channelD = (CornerTreatment) channelD;
+        snapshot.valueE = (CornerSize) valueE;
+        snapshot.valueF = (CornerSize) valueF;
+        snapshot.valueG = (CornerSize) valueG;
+        snapshot.valueH = (CornerSize) valueH;
+        snapshot.flowI = (EdgeTreatment) flowI;
+        snapshot.flowJ = (EdgeTreatment) flowJ;
+        snapshot.flowK = (EdgeTreatment) flowK;
+        snapshot.flowL = (EdgeTreatment) flowL;
         return snapshot;
     }
 

@@ -1,5 +1,0 @@
-// Stands in for material's CutCornerTreatment (renamed).
-package support;
-
-public class AltChannel extends common.ShareHelper {
-}

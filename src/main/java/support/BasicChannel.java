@@ -1,5 +1,0 @@
-// Stands in for material's RoundedCornerTreatment (renamed).
-package support;
-
-public class BasicChannel extends common.ShareHelper {
-}
