@@ -21,7 +21,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import androidx.fragment.app.b2_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.SpecialEffectsOperation;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import app.session.LockState;
@@ -36,8 +37,6 @@ import com.zalvetia.app.ui.main.MainActivity;
 import com.zalvetia.app.ui.splash.SplashActivity;
 
 import dispatch.SerialExecutor;
-
-import font.TypefaceTarget;
 
 import java.util.Random;
 
@@ -89,14 +88,14 @@ public final class ActionRunnable implements Runnable {
                     serialQueue.scheduleNext();
                 }
             case 1:
-                ((TypefaceTarget) this.target).applyTypeface((Typeface) this.payload);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.payload);
                 return;
             case 2:
-                androidx.fragment.app.i_2 transitionInfo = (androidx.fragment.app.j_2) this.target;
-                b2_2 operation = (b2_2) this.payload;
+                androidx.fragment.app.SpecialEffectsInfo transitionInfo = (androidx.fragment.app.TransitionInfo) this.target;
+                SpecialEffectsOperation operation = (SpecialEffectsOperation) this.payload;
                 Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
                 Intrinsics.checkNotNullParameter(operation, "$operation");
-                transitionInfo.a();
+                transitionInfo.completeSpecialEffect();
                 // Level 2 is Log.VERBOSE, so the completion message is only written when verbose
                 // logging is enabled for the FragmentManager tag.
                 if (Log.isLoggable("FragmentManager", 2)) {

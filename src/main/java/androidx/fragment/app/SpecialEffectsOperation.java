@@ -1,11 +1,11 @@
-// Stands in for SpecialEffectsController.Operation under its R8 name (package-private in fragment 1.3): completes once every special effect has.
+// Stands in for SpecialEffectsController.Operation (package-private in fragment 1.3): completes once every special effect has.
 package androidx.fragment.app;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-public class b2_2 {
+public class SpecialEffectsOperation {
     public final HashSet<Object> specialEffectsSignals = new HashSet<>();
     public final List<Runnable> completionListeners = new ArrayList<>();
 
