@@ -7,6 +7,7 @@ package com.zalvetia.app.ui.wallet;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import common.ExitGameListener;
@@ -17,7 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class WalletTxActivity extends e.o_2 {
+public final class WalletTxActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
 
     static {
