@@ -34,7 +34,7 @@ import lockscreen.LockClickListener;
 import lockscreen.PinCompleteCallback;
 import lockscreen.SubmitMpinJob;
 
-import o.r_2;
+import androidx.biometric.BiometricManager;
 
 import session.SessionState;
 
@@ -175,7 +175,7 @@ public final class BiometricLockActivity extends AppCompatActivity {
             return;
         }
         // Show the inline touch-ID button only when biometric authentication is available
-        this.b.ivInlineTouchId.setVisibility(r_2.c(this).a(255) == 0 ? 0 : 8);
+        this.b.ivInlineTouchId.setVisibility(BiometricManager.from(this).canAuthenticate(255) == 0 ? 0 : 8);
         // Posted to mpin1's message queue, so it runs after the pending layout pass rather than
         // during onResume.
         this.b.mpin1.post(new app.ui.listeners.PostedAction(this, 14));
