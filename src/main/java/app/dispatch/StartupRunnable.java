@@ -11,8 +11,6 @@ import android.content.Context;
 import android.os.Build;
 import android.os.LocaleList;
 
-import callbacks.ActionCallback;
-
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -92,7 +90,7 @@ public final class StartupRunnable implements Runnable {
 
             default:
                 // Reached for kind 3 and for every other value without its own case.
-                ProfileWriter.writeProfile(context, new ActionCallback(11), ProfileWriter.defaultListener, false);
+                ProfileWriter.writeProfile(context, new DispatchExecutor(11), ProfileWriter.defaultListener, false);
                 return;
         }
     }
