@@ -129,8 +129,8 @@ public final class TransactionHelper implements TxFormatter, FactoryPools.Factor
 
     @Override
     public final Object create() {
-        // Each call builds a new a3.h0_2, so no instance is shared between callers.
-        return new a3.h0_2();
+        // Each call builds a new PooledResource, so no instance is shared between callers.
+        return new support.PooledResource();
     }
 
     public TransactionHelper(int mode) {
