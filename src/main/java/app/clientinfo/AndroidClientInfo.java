@@ -6,7 +6,7 @@
  */
 package app.clientinfo;
 
-public final class AndroidClientInfo extends BidFilterState {
+public final class AndroidClientInfo extends AndroidClientInfoBase {
     /**
      * This field is boxed so it can be absent; like every field here it may be null, because the
      * constructor stores its arguments without checks.
@@ -50,46 +50,47 @@ public final class AndroidClientInfo extends BidFilterState {
         if (obj == this) {
             return true;
         }
-        // A null argument, or any type outside BidFilterState, returns false here before any cast.
-        if (!(obj instanceof BidFilterState)) {
+        // A null argument, or any type outside AndroidClientInfoBase, returns false here before any
+        // cast.
+        if (!(obj instanceof AndroidClientInfoBase)) {
             return false;
         }
 
         // Every field below is read through a cast to AndroidClientInfo, so the comparison relies
         // on the argument being this class.
-        BidFilterState bidFilterState = (BidFilterState) obj;
+        AndroidClientInfoBase other = (AndroidClientInfoBase) obj;
         Integer sdkVersion = this.sdkVersion;
         // Fields are compared in declaration order, each with the null-safe test that both are
         // null or they are equal; the first mismatch skips the rest and falls through to the final
         // return false.
-        if (sdkVersion == null ? ((AndroidClientInfo) bidFilterState).sdkVersion == null : sdkVersion.equals(((AndroidClientInfo) bidFilterState).sdkVersion)) {
+        if (sdkVersion == null ? ((AndroidClientInfo) other).sdkVersion == null : sdkVersion.equals(((AndroidClientInfo) other).sdkVersion)) {
             String model = this.model;
-            if (model == null ? ((AndroidClientInfo) bidFilterState).model == null : model.equals(((AndroidClientInfo) bidFilterState).model)) {
+            if (model == null ? ((AndroidClientInfo) other).model == null : model.equals(((AndroidClientInfo) other).model)) {
                 String hardware = this.hardware;
-                if (hardware == null ? ((AndroidClientInfo) bidFilterState).hardware == null : hardware.equals(((AndroidClientInfo) bidFilterState).hardware)) {
+                if (hardware == null ? ((AndroidClientInfo) other).hardware == null : hardware.equals(((AndroidClientInfo) other).hardware)) {
                     String device = this.device;
-                    if (device == null ? ((AndroidClientInfo) bidFilterState).device == null : device.equals(((AndroidClientInfo) bidFilterState).device)) {
+                    if (device == null ? ((AndroidClientInfo) other).device == null : device.equals(((AndroidClientInfo) other).device)) {
                         String product = this.product;
-                        if (product == null ? ((AndroidClientInfo) bidFilterState).product == null : product.equals(((AndroidClientInfo) bidFilterState).product)) {
+                        if (product == null ? ((AndroidClientInfo) other).product == null : product.equals(((AndroidClientInfo) other).product)) {
                             String osBuild = this.osBuild;
-                            if (osBuild == null ? ((AndroidClientInfo) bidFilterState).osBuild == null : osBuild.equals(((AndroidClientInfo) bidFilterState).osBuild)) {
+                            if (osBuild == null ? ((AndroidClientInfo) other).osBuild == null : osBuild.equals(((AndroidClientInfo) other).osBuild)) {
                                 String manufacturer = this.manufacturer;
-                                if (manufacturer == null ? ((AndroidClientInfo) bidFilterState).manufacturer == null : manufacturer.equals(((AndroidClientInfo) bidFilterState).manufacturer)) {
+                                if (manufacturer == null ? ((AndroidClientInfo) other).manufacturer == null : manufacturer.equals(((AndroidClientInfo) other).manufacturer)) {
                                     String fingerprint = this.fingerprint;
-                                    if (fingerprint == null ? ((AndroidClientInfo) bidFilterState).fingerprint == null : fingerprint.equals(((AndroidClientInfo) bidFilterState).fingerprint)) {
+                                    if (fingerprint == null ? ((AndroidClientInfo) other).fingerprint == null : fingerprint.equals(((AndroidClientInfo) other).fingerprint)) {
                                         String locale = this.locale;
-                                        if (locale == null ? ((AndroidClientInfo) bidFilterState).locale == null : locale.equals(((AndroidClientInfo) bidFilterState).locale)) {
+                                        if (locale == null ? ((AndroidClientInfo) other).locale == null : locale.equals(((AndroidClientInfo) other).locale)) {
                                             String country = this.country;
-                                            if (country == null ? ((AndroidClientInfo) bidFilterState).country == null : country.equals(((AndroidClientInfo) bidFilterState).country)) {
+                                            if (country == null ? ((AndroidClientInfo) other).country == null : country.equals(((AndroidClientInfo) other).country)) {
                                                 String mccMnc = this.mccMnc;
-                                                if (mccMnc == null ? ((AndroidClientInfo) bidFilterState).mccMnc == null : mccMnc.equals(((AndroidClientInfo) bidFilterState).mccMnc)) {
+                                                if (mccMnc == null ? ((AndroidClientInfo) other).mccMnc == null : mccMnc.equals(((AndroidClientInfo) other).mccMnc)) {
                                                     String applicationBuild = this.applicationBuild;
                                                     // applicationBuild is the last field, and a match
                                                     // here is the only way this method returns true
                                                     // after the chain.
                                                     if (applicationBuild == null) {
-                                                        if (((AndroidClientInfo) bidFilterState).applicationBuild == null) return equal;
-                                                    } else if (applicationBuild.equals(((AndroidClientInfo) bidFilterState).applicationBuild)) return equal;
+                                                        if (((AndroidClientInfo) other).applicationBuild == null) return equal;
+                                                    } else if (applicationBuild.equals(((AndroidClientInfo) other).applicationBuild)) return equal;
                                                 }
                                             }
                                         }

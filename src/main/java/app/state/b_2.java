@@ -5,7 +5,7 @@ package app.state;
 
 import kotlinx.coroutines.Job;
 
-public final class b_2 implements BidFilterState, StateListener {
+public final class b_2 implements ValueState, StateListener {
 
     public Object value;
 
