@@ -129,9 +129,7 @@ public final class BidHistoryActivity extends BaseActivity {
             insetsController = api30Controller;
             api30Controller.window = window;
         } else {
-            insetsController = sdk >= 26 ? new StatusBarController(window, keyboardController)
-                    : sdk >= 23 ? new StatusBarController(window, keyboardController)
-                    : new StatusBarController(window, keyboardController);
+            insetsController = new StatusBarController(window, keyboardController);
         }
         insetsController.setLightStatusBars(false);
 

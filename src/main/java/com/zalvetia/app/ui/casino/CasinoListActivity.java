@@ -105,10 +105,6 @@ public final class CasinoListActivity extends BaseActivity {
             // The API 30 controller gets the window through a field after construction rather than
             // its constructor.
             api30.window = window;
-        } else if (sdk >= 26) {
-            controller = new StatusBarController(window, keyboardController);
-        } else if (sdk >= 23) {
-            controller = new StatusBarController(window, keyboardController);
         } else {
             controller = new StatusBarController(window, keyboardController);
         }

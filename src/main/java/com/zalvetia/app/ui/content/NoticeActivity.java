@@ -75,9 +75,7 @@ public final class NoticeActivity extends BaseActivity {
             // the insets controller and the holder.
             api30.window = window;
         } else {
-            controller = sdk >= 26 ? new StatusBarController(window, keyboardController)
-                    : sdk >= 23 ? new StatusBarController(window, keyboardController)
-                    : new StatusBarController(window, keyboardController);
+            controller = new StatusBarController(window, keyboardController);
         }
         controller.setLightStatusBars(false);
 

@@ -58,9 +58,7 @@ public final class RatesActivity extends BaseActivity {
             controller = api30;
             api30.window = window;
         } else {
-            controller = sdk >= 26 ? new StatusBarController(window, keyboardController)
-                    : sdk >= 23 ? new StatusBarController(window, keyboardController)
-                    : new StatusBarController(window, keyboardController);
+            controller = new StatusBarController(window, keyboardController);
         }
         controller.setLightStatusBars(false);
 

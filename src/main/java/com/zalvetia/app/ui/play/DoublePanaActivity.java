@@ -140,7 +140,7 @@ public final class DoublePanaActivity extends BaseActivity {
             insetsController = controller30;
             controller30.window = window;
         } else {
-            insetsController = sdkInt >= 26 ? new StatusBarController(window, keyboardController) : sdkInt >= 23 ? new StatusBarController(window, keyboardController) : new StatusBarController(window, keyboardController);
+            insetsController = new StatusBarController(window, keyboardController);
         }
         insetsController.setLightStatusBars(false);
         this.gameId = getIntent().getIntExtra("game_id", 0);

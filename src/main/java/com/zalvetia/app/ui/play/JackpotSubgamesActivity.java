@@ -119,10 +119,6 @@ public final class JackpotSubgamesActivity extends BaseActivity {
             StatusBarController controller30 = new StatusBarController(window.getInsetsController(), keyboardController);
             styler = controller30;
             controller30.window = window;
-        } else if (Build.VERSION.SDK_INT >= 26) {
-            styler = new StatusBarController(window, keyboardController);
-        } else if (Build.VERSION.SDK_INT >= 23) {
-            styler = new StatusBarController(window, keyboardController);
         } else {
             styler = new StatusBarController(window, keyboardController);
         }

@@ -64,8 +64,7 @@ public final class JackpotListActivity extends BaseActivity {
             // window assigned afterwards.
             api30.window = window;
         } else {
-            controller = sdk >= 26 ? new StatusBarController(window, keyboardController)
-                    : sdk >= 23 ? new StatusBarController(window, keyboardController) : new StatusBarController(window, keyboardController);
+            controller = new StatusBarController(window, keyboardController);
         }
         controller.setLightStatusBars(false);
 

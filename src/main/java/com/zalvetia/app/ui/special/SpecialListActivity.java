@@ -78,8 +78,7 @@ public final class SpecialListActivity extends BaseActivity {
             controller = api30;
             api30.window = window;
         } else {
-            controller = sdk >= 26 ? new StatusBarController(window, keyboardController)
-                    : sdk >= 23 ? new StatusBarController(window, keyboardController) : new StatusBarController(window, keyboardController);
+            controller = new StatusBarController(window, keyboardController);
         }
         controller.setLightStatusBars(false);
         // The fixed kinds below only set a title and hide the subtitle. They never show the rates
@@ -108,8 +107,7 @@ public final class SpecialListActivity extends BaseActivity {
                     controller2 = api30;
                     api30.window = window2;
                 } else {
-                    controller2 = sdk2 >= 26 ? new StatusBarController(window2, keyboardController2)
-                            : sdk2 >= 23 ? new StatusBarController(window2, keyboardController2) : new StatusBarController(window2, keyboardController2);
+                    controller2 = new StatusBarController(window2, keyboardController2);
                 }
                 controller2.setLightStatusBars(false);
                 binding.tvTitle.setTextColor(Color.WHITE);

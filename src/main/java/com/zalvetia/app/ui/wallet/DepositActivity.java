@@ -950,15 +950,14 @@ public final class DepositActivity extends BaseActivity {
         int sdkInt = Build.VERSION.SDK_INT;
         StatusBarController insetsController;
         // Picks an insets controller by API level: 30 and above wraps the window's own controller,
-        // and older levels (26, 23 and below) take the window, all sharing the same keyboard.SoftKeyboardController built
+        // and older levels take the window, both sharing the same keyboard.SoftKeyboardController built
         // from the decor view.
         if (sdkInt >= 30) {
             StatusBarController controller30 = new StatusBarController(window.getInsetsController(), keyboardController);
             insetsController = controller30;
             controller30.window = window;
         } else {
-            insetsController = sdkInt >= 26 ? new StatusBarController(window, keyboardController)
-                    : sdkInt >= 23 ? new StatusBarController(window, keyboardController) : new StatusBarController(window, keyboardController);
+            insetsController = new StatusBarController(window, keyboardController);
         }
         insetsController.setLightStatusBars(false);
         ActivityDepositBinding activityDepositBinding2 = this.b;
