@@ -14,7 +14,7 @@ import android.os.LocaleList;
 
 import com.zalvetia.app.data.prefs.AppPrefs;
 
-import common.ShareHelper;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.core.os.LocaleListCompat;
@@ -29,7 +29,7 @@ import java.util.Objects;
 
 public abstract class LocaleManager {
 
-    public static final List<String> supportedLanguages = ShareHelper.toList(new String[]{"en", "hi", "mr", "te"});
+    public static final List<String> supportedLanguages = CollectionsKt.listOf(new String[]{"en", "hi", "mr", "te"});
 
     /**
      * Lowercases with Locale.ROOT, trims, maps null to an empty string and falls back to "en" for

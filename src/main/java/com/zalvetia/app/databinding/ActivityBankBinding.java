@@ -20,10 +20,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalvetia.app.R;
-
-import helpers.ShareHelper;
 
 public final class ActivityBankBinding implements ViewBinding {
     /**
@@ -203,55 +202,55 @@ public final class ActivityBankBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cardSavedBank;
-            LinearLayout cardSavedBank = ShareHelper.findViewById(rootView, id);
+            LinearLayout cardSavedBank = ViewBindings.findChildViewById(rootView, id);
             if (cardSavedBank == null) {
                 break missingId;
             }
 
             id = R.id.edtAccountHolderName;
-            AppCompatEditText edtAccountHolderName = ShareHelper.findViewById(rootView, id);
+            AppCompatEditText edtAccountHolderName = ViewBindings.findChildViewById(rootView, id);
             if (edtAccountHolderName == null) {
                 break missingId;
             }
 
             id = R.id.edtAccountNo;
-            AppCompatEditText edtAccountNo = ShareHelper.findViewById(rootView, id);
+            AppCompatEditText edtAccountNo = ViewBindings.findChildViewById(rootView, id);
             if (edtAccountNo == null) {
                 break missingId;
             }
 
             id = R.id.edtBankCity;
-            AppCompatEditText edtBankCity = ShareHelper.findViewById(rootView, id);
+            AppCompatEditText edtBankCity = ViewBindings.findChildViewById(rootView, id);
             if (edtBankCity == null) {
                 break missingId;
             }
 
             id = R.id.edtBankName;
-            AppCompatEditText edtBankName = ShareHelper.findViewById(rootView, id);
+            AppCompatEditText edtBankName = ViewBindings.findChildViewById(rootView, id);
             if (edtBankName == null) {
                 break missingId;
             }
 
             id = R.id.edtBankState;
-            AppCompatEditText edtBankState = ShareHelper.findViewById(rootView, id);
+            AppCompatEditText edtBankState = ViewBindings.findChildViewById(rootView, id);
             if (edtBankState == null) {
                 break missingId;
             }
 
             id = R.id.edtBranchName;
-            AppCompatEditText edtBranchName = ShareHelper.findViewById(rootView, id);
+            AppCompatEditText edtBranchName = ViewBindings.findChildViewById(rootView, id);
             if (edtBranchName == null) {
                 break missingId;
             }
 
             id = R.id.edtConfirmAccountNo;
-            AppCompatEditText edtConfirmAccountNo = ShareHelper.findViewById(rootView, id);
+            AppCompatEditText edtConfirmAccountNo = ViewBindings.findChildViewById(rootView, id);
             if (edtConfirmAccountNo == null) {
                 break missingId;
             }
 
             id = R.id.edtIfscCode;
-            AppCompatEditText edtIfscCode = ShareHelper.findViewById(rootView, id);
+            AppCompatEditText edtIfscCode = ViewBindings.findChildViewById(rootView, id);
             if (edtIfscCode == null) {
                 break missingId;
             }
@@ -260,33 +259,33 @@ public final class ActivityBankBinding implements ViewBinding {
             // The include is fetched as a plain View and only then passed to
             // LayoutSubmitButtonBinding.bind, so a missing include is reported here with this
             // layout's incButton id.
-            View incButton = ShareHelper.findViewById(rootView, id);
+            View incButton = ViewBindings.findChildViewById(rootView, id);
             if (incButton == null) {
                 break missingId;
             }
             LayoutSubmitButtonBinding binding_incButton = LayoutSubmitButtonBinding.bind(incButton);
 
             id = R.id.incToolbar;
-            View incToolbar = ShareHelper.findViewById(rootView, id);
+            View incToolbar = ViewBindings.findChildViewById(rootView, id);
             if (incToolbar == null) {
                 break missingId;
             }
             LayoutToolbarWithTitleBinding binding_incToolbar = LayoutToolbarWithTitleBinding.bind(incToolbar);
 
             id = R.id.llAddBankDetails;
-            LinearLayoutCompat llAddBankDetails = ShareHelper.findViewById(rootView, id);
+            LinearLayoutCompat llAddBankDetails = ViewBindings.findChildViewById(rootView, id);
             if (llAddBankDetails == null) {
                 break missingId;
             }
 
             id = R.id.llBankOtherInfo;
-            LinearLayoutCompat llBankOtherInfo = ShareHelper.findViewById(rootView, id);
+            LinearLayoutCompat llBankOtherInfo = ViewBindings.findChildViewById(rootView, id);
             if (llBankOtherInfo == null) {
                 break missingId;
             }
 
             id = R.id.llHeader;
-            LinearLayoutCompat llHeader = ShareHelper.findViewById(rootView, id);
+            LinearLayoutCompat llHeader = ViewBindings.findChildViewById(rootView, id);
             if (llHeader == null) {
                 break missingId;
             }
@@ -296,43 +295,43 @@ public final class ActivityBankBinding implements ViewBinding {
             LinearLayoutCompat llMainBg = (LinearLayoutCompat) rootView;
 
             id = R.id.tvSavedBankName;
-            TextView tvSavedBankName = ShareHelper.findViewById(rootView, id);
+            TextView tvSavedBankName = ViewBindings.findChildViewById(rootView, id);
             if (tvSavedBankName == null) {
                 break missingId;
             }
 
             id = R.id.tvSavedBranch;
-            TextView tvSavedBranch = ShareHelper.findViewById(rootView, id);
+            TextView tvSavedBranch = ViewBindings.findChildViewById(rootView, id);
             if (tvSavedBranch == null) {
                 break missingId;
             }
 
             id = R.id.tvSavedHolder;
-            TextView tvSavedHolder = ShareHelper.findViewById(rootView, id);
+            TextView tvSavedHolder = ViewBindings.findChildViewById(rootView, id);
             if (tvSavedHolder == null) {
                 break missingId;
             }
 
             id = R.id.tvSavedIfsc;
-            TextView tvSavedIfsc = ShareHelper.findViewById(rootView, id);
+            TextView tvSavedIfsc = ViewBindings.findChildViewById(rootView, id);
             if (tvSavedIfsc == null) {
                 break missingId;
             }
 
             id = R.id.tvSavedInitials;
-            TextView tvSavedInitials = ShareHelper.findViewById(rootView, id);
+            TextView tvSavedInitials = ViewBindings.findChildViewById(rootView, id);
             if (tvSavedInitials == null) {
                 break missingId;
             }
 
             id = R.id.tvSavedMasked;
-            TextView tvSavedMasked = ShareHelper.findViewById(rootView, id);
+            TextView tvSavedMasked = ViewBindings.findChildViewById(rootView, id);
             if (tvSavedMasked == null) {
                 break missingId;
             }
 
             id = R.id.tvSavedVerified;
-            TextView tvSavedVerified = ShareHelper.findViewById(rootView, id);
+            TextView tvSavedVerified = ViewBindings.findChildViewById(rootView, id);
             if (tvSavedVerified == null) {
                 break missingId;
             }

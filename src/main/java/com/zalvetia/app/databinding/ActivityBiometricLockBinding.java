@@ -19,10 +19,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalvetia.app.R;
-
-import helpers.ShareHelper;
 
 public final class ActivityBiometricLockBinding implements ViewBinding {
     /**
@@ -121,13 +120,13 @@ public final class ActivityBiometricLockBinding implements ViewBinding {
         // mpin2.
         missingId: {
             id = R.id.btnLogin;
-            TextView btnLogin = ShareHelper.findViewById(rootView, id);
+            TextView btnLogin = ViewBindings.findChildViewById(rootView, id);
             if (btnLogin == null) {
                 break missingId;
             }
 
             id = R.id.incBack;
-            View incBack = ShareHelper.findViewById(rootView, id);
+            View incBack = ViewBindings.findChildViewById(rootView, id);
             if (incBack == null) {
                 break missingId;
             }
@@ -136,43 +135,43 @@ public final class ActivityBiometricLockBinding implements ViewBinding {
             LayoutAuthToolbarBinding binding_incBack = LayoutAuthToolbarBinding.bind(incBack);
 
             id = R.id.ivInlineTouchId;
-            AppCompatImageView ivInlineTouchId = ShareHelper.findViewById(rootView, id);
+            AppCompatImageView ivInlineTouchId = ViewBindings.findChildViewById(rootView, id);
             if (ivInlineTouchId == null) {
                 break missingId;
             }
 
             id = R.id.mpin1;
-            EditText mpin1 = ShareHelper.findViewById(rootView, id);
+            EditText mpin1 = ViewBindings.findChildViewById(rootView, id);
             if (mpin1 == null) {
                 break missingId;
             }
 
             id = R.id.mpin2;
-            EditText mpin2 = ShareHelper.findViewById(rootView, id);
+            EditText mpin2 = ViewBindings.findChildViewById(rootView, id);
             if (mpin2 == null) {
                 break missingId;
             }
 
             id = R.id.mpin3;
-            EditText mpin3 = ShareHelper.findViewById(rootView, id);
+            EditText mpin3 = ViewBindings.findChildViewById(rootView, id);
             if (mpin3 == null) {
                 break missingId;
             }
 
             id = R.id.mpin4;
-            EditText mpin4 = ShareHelper.findViewById(rootView, id);
+            EditText mpin4 = ViewBindings.findChildViewById(rootView, id);
             if (mpin4 == null) {
                 break missingId;
             }
 
             id = R.id.tvError;
-            TextView tvError = ShareHelper.findViewById(rootView, id);
+            TextView tvError = ViewBindings.findChildViewById(rootView, id);
             if (tvError == null) {
                 break missingId;
             }
 
             id = R.id.tvForgotMpin;
-            TextView tvForgotMpin = ShareHelper.findViewById(rootView, id);
+            TextView tvForgotMpin = ViewBindings.findChildViewById(rootView, id);
             if (tvForgotMpin == null) {
                 break missingId;
             }

@@ -20,10 +20,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalvetia.app.R;
-
-import helpers.ShareHelper;
 
 public final class ActivityCasinoGameBinding implements ViewBinding {
     @NonNull
@@ -97,37 +96,37 @@ public final class ActivityCasinoGameBinding implements ViewBinding {
         // the name in the error.
         missingId: {
             id = R.id.btnExitGame;
-            ImageView btnExitGame = ShareHelper.findViewById(rootView, id);
+            ImageView btnExitGame = ViewBindings.findChildViewById(rootView, id);
             if (btnExitGame == null) {
                 break missingId;
             }
 
             id = R.id.gameHeaderBar;
-            LinearLayout gameHeaderBar = ShareHelper.findViewById(rootView, id);
+            LinearLayout gameHeaderBar = ViewBindings.findChildViewById(rootView, id);
             if (gameHeaderBar == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = ShareHelper.findViewById(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.tvGameTitle;
-            TextView tvGameTitle = ShareHelper.findViewById(rootView, id);
+            TextView tvGameTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvGameTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvHeaderBal;
-            AppCompatTextView tvHeaderBal = ShareHelper.findViewById(rootView, id);
+            AppCompatTextView tvHeaderBal = ViewBindings.findChildViewById(rootView, id);
             if (tvHeaderBal == null) {
                 break missingId;
             }
 
             id = R.id.webView;
-            WebView webView = ShareHelper.findViewById(rootView, id);
+            WebView webView = ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

@@ -24,10 +24,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalvetia.app.R;
-
-import helpers.ShareHelper;
 
 public final class ActivityCasinoListBinding implements ViewBinding {
     @NonNull
@@ -137,43 +136,43 @@ public final class ActivityCasinoListBinding implements ViewBinding {
         // etSearch, the earlier one.
         missingId: {
             id = R.id.btnBack;
-            ImageView btnBack = ShareHelper.findViewById(rootView, id);
+            ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btnClearSearch;
-            ImageView btnClearSearch = ShareHelper.findViewById(rootView, id);
+            ImageView btnClearSearch = ViewBindings.findChildViewById(rootView, id);
             if (btnClearSearch == null) {
                 break missingId;
             }
 
             id = R.id.etSearch;
-            EditText etSearch = ShareHelper.findViewById(rootView, id);
+            EditText etSearch = ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = ShareHelper.findViewById(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.rvCategories;
-            RecyclerView rvCategories = ShareHelper.findViewById(rootView, id);
+            RecyclerView rvCategories = ViewBindings.findChildViewById(rootView, id);
             if (rvCategories == null) {
                 break missingId;
             }
 
             id = R.id.rvGames;
-            RecyclerView rvGames = ShareHelper.findViewById(rootView, id);
+            RecyclerView rvGames = ViewBindings.findChildViewById(rootView, id);
             if (rvGames == null) {
                 break missingId;
             }
 
             id = R.id.rvProviders;
-            RecyclerView rvProviders = ShareHelper.findViewById(rootView, id);
+            RecyclerView rvProviders = ViewBindings.findChildViewById(rootView, id);
             if (rvProviders == null) {
                 break missingId;
             }
@@ -181,25 +180,25 @@ public final class ActivityCasinoListBinding implements ViewBinding {
             id = R.id.swipeRefresh;
             // The type comes from the variable, so a view with this id that is not a
             // SwipeRefreshLayout fails here on assignment rather than being reported as missing.
-            SwipeRefreshLayout swipeRefresh = ShareHelper.findViewById(rootView, id);
+            SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
             if (swipeRefresh == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = ShareHelper.findViewById(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvEmpty;
-            TextView tvEmpty = ShareHelper.findViewById(rootView, id);
+            TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
             if (tvEmpty == null) {
                 break missingId;
             }
 
             id = R.id.tvHeaderBal;
-            AppCompatTextView tvHeaderBal = ShareHelper.findViewById(rootView, id);
+            AppCompatTextView tvHeaderBal = ViewBindings.findChildViewById(rootView, id);
             if (tvHeaderBal == null) {
                 break missingId;
             }

@@ -18,10 +18,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalvetia.app.R;
-
-import helpers.ShareHelper;
 
 public final class ActivityChangeMpinBinding implements ViewBinding {
     @NonNull
@@ -104,43 +103,43 @@ public final class ActivityChangeMpinBinding implements ViewBinding {
         // etNew, and wins the error message if several are missing.
         missingId: {
             id = R.id.btnBack;
-            ImageButton btnBack = ShareHelper.findViewById(rootView, id);
+            ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btnCancel;
-            TextView btnCancel = ShareHelper.findViewById(rootView, id);
+            TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.btnUpdate;
-            TextView btnUpdate = ShareHelper.findViewById(rootView, id);
+            TextView btnUpdate = ViewBindings.findChildViewById(rootView, id);
             if (btnUpdate == null) {
                 break missingId;
             }
 
             id = R.id.etConfirm;
-            EditText etConfirm = ShareHelper.findViewById(rootView, id);
+            EditText etConfirm = ViewBindings.findChildViewById(rootView, id);
             if (etConfirm == null) {
                 break missingId;
             }
 
             id = R.id.etCurrent;
-            EditText etCurrent = ShareHelper.findViewById(rootView, id);
+            EditText etCurrent = ViewBindings.findChildViewById(rootView, id);
             if (etCurrent == null) {
                 break missingId;
             }
 
             id = R.id.etNew;
-            EditText etNew = ShareHelper.findViewById(rootView, id);
+            EditText etNew = ViewBindings.findChildViewById(rootView, id);
             if (etNew == null) {
                 break missingId;
             }
 
             id = R.id.tvMsg;
-            TextView tvMsg = ShareHelper.findViewById(rootView, id);
+            TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
             if (tvMsg == null) {
                 break missingId;
             }

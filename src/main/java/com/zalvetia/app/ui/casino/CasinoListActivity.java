@@ -33,7 +33,7 @@ import app.casino.CasinoListClickListener;
 import app.casino.DashboardBalanceLoader;
 import app.casino.InfiniteScrollListener;
 import app.dashboard.MixedItemAdapter;
-import helpers.ShareHelper;
+import kotlin.collections.CollectionsKt;
 import refresh.SwipeRefreshListener;
 import search.SearchTextWatcher;
 import app.session.BalanceManager;
@@ -116,7 +116,7 @@ public final class CasinoListActivity extends BaseActivity {
         BalanceManager.bindBalanceView(this, b.tvHeaderBal);
 
         // ── Categories ──
-        List<CasinoCategory> cats = ShareHelper.toList(new CasinoCategory[]{
+        List<CasinoCategory> cats = CollectionsKt.listOf(new CasinoCategory[]{
                 new CasinoCategory("all",      "All Games",     null),
                 new CasinoCategory("sports",   "Cricket & Sports", null),
                 new CasinoCategory("live",     "Live Casino",   null),

@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 import com.zalvetia.app.databinding.ActivityFeedbackBinding;
 import com.bumptech.glide.d_2;
 
-import helpers.ShareHelper;
 
 import base.BaseActivity;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import screens.FeedbackClickListener;
 import screens.FeedbackLoadCoroutine;
 import screens.StarClickListener;
@@ -43,7 +43,7 @@ public final class FeedbackActivity extends BaseActivity {
 
         // Star order is fixed from star1 to star5, so each index passed below is zero-based, e.g.
         // star3 gets 2.
-        starViews = ShareHelper.listOf(new TextView[]{b.star1, b.star2, b.star3, b.star4, b.star5});
+        starViews = CollectionsKt.listOf(new TextView[]{b.star1, b.star2, b.star3, b.star4, b.star5});
         int i = 0;
         for (Object starObj : starViews) {
             // A per-iteration copy of the index is taken before the counter advances.
