@@ -8,6 +8,7 @@
 package app.casino;
 
 import android.graphics.Color;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -129,13 +130,13 @@ public final class CasinoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (cat == null) {
                     cat = "";
                 }
-                h2.categoryText.setVisibility(StringsKt.isBlank(cat) ? 8 : 0);
+                h2.categoryText.setVisibility(StringsKt.isBlank(cat) ? View.GONE : View.VISIBLE);
                 h2.categoryText.setText(cat);
                 String description = item.getDescription();
                 if (description == null) {
                     description = "";
                 }
-                h2.descriptionText.setVisibility(StringsKt.isBlank(description) ? 8 : 0);
+                h2.descriptionText.setVisibility(StringsKt.isBlank(description) ? View.GONE : View.VISIBLE);
                 // Text longer than 120 characters goes through StringsKt.take(…, 120) and gets "…"
                 // appended. Text of 120 characters or fewer is shown unchanged.
                 h2.descriptionText.setText(description.length() > 120 ? StringsKt.take(description, 120).concat("…") : description);

@@ -10,6 +10,7 @@
 package app.casino;
 
 import android.os.Message;
+import android.view.View;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -141,7 +142,7 @@ public final class GameChromeClient extends WebChromeClient {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    bindingVal.progressBar.setVisibility(0);
+                    bindingVal.progressBar.setVisibility(View.VISIBLE);
                     ActivityCasinoGameBinding bindingVal2 = parent.b;
                     if (bindingVal2 != null) {
                         bindingVal2.progressBar.setProgress(newProgress);
@@ -152,7 +153,7 @@ public final class GameChromeClient extends WebChromeClient {
                 } else {
                     ActivityCasinoGameBinding bindingVal = parent.b;
                     if (bindingVal != null) {
-                        bindingVal.progressBar.setVisibility(8);
+                        bindingVal.progressBar.setVisibility(View.GONE);
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;

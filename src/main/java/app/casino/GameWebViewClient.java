@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.Log;
+import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -119,7 +120,7 @@ public final class GameWebViewClient extends WebViewClient {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
-                activityCasinoGameBinding.progressBar.setVisibility(8);
+                activityCasinoGameBinding.progressBar.setVisibility(View.GONE);
                 break;
             // Mode 2 skips super. It hides the chart spinner and stops the swipe-refresh
             // indicator, the same steps onReceivedError takes.
@@ -130,7 +131,7 @@ public final class GameWebViewClient extends WebViewClient {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
-                activityChartDetailBinding.chartProgress.setVisibility(8);
+                activityChartDetailBinding.chartProgress.setVisibility(View.GONE);
                 com.zalvetia.app.databinding.ActivityChartDetailBinding activityChartDetailBinding2 = chartDetailActivity.b;
                 if (activityChartDetailBinding2 != null) {
                     activityChartDetailBinding2.swipeRefresh.setRefreshing(false);
@@ -156,7 +157,7 @@ public final class GameWebViewClient extends WebViewClient {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
-                activityCasinoGameBinding.progressBar.setVisibility(0);
+                activityCasinoGameBinding.progressBar.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 ChartDetailActivity chartDetailActivity = (ChartDetailActivity) owner;
@@ -164,7 +165,7 @@ public final class GameWebViewClient extends WebViewClient {
                 if (activityChartDetailBinding != null) {
                     // Shows the chart spinner but leaves the swipe-refresh state alone. That state
                     // is reset only when the page finishes or fails.
-                    activityChartDetailBinding.chartProgress.setVisibility(0);
+                    activityChartDetailBinding.chartProgress.setVisibility(View.VISIBLE);
                     break;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -194,7 +195,7 @@ public final class GameWebViewClient extends WebViewClient {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
-                activityChartDetailBinding.chartProgress.setVisibility(8);
+                activityChartDetailBinding.chartProgress.setVisibility(View.GONE);
                 com.zalvetia.app.databinding.ActivityChartDetailBinding activityChartDetailBinding2 = chartDetailActivity.b;
                 if (activityChartDetailBinding2 != null) {
                     activityChartDetailBinding2.swipeRefresh.setRefreshing(false);

@@ -165,13 +165,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // The bet and win bodies may be absent from the layout. They are set to GONE and
                 // the generic body to VISIBLE, so every row here uses the generic body.
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 View view2 = txHolder.winBodyView;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
-                txHolder.genericBodyView.setVisibility(0);
+                txHolder.genericBodyView.setVisibility(View.VISIBLE);
                 String description = historyItem.getDescription();
                 // The description falls back through description, request number, txn and status
                 // in that order, and becomes "Item" when all of them are null.

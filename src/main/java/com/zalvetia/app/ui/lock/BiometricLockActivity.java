@@ -175,7 +175,7 @@ public final class BiometricLockActivity extends AppCompatActivity {
             return;
         }
         // Show the inline touch-ID button only when biometric authentication is available
-        this.b.ivInlineTouchId.setVisibility(BiometricManager.from(this).canAuthenticate(255) == 0 ? 0 : 8);
+        this.b.ivInlineTouchId.setVisibility(BiometricManager.from(this).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS ? View.VISIBLE : View.GONE);
         // Posted to mpin1's message queue, so it runs after the pending layout pass rather than
         // during onResume.
         this.b.mpin1.post(new app.ui.listeners.PostedAction(this, 14));

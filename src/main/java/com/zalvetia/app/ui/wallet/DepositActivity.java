@@ -213,19 +213,19 @@ public final class DepositActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        activityDepositBinding.btnModeUpi.setVisibility(activity.upiEnabled ? 0 : 8);
+        activityDepositBinding.btnModeUpi.setVisibility(activity.upiEnabled ? View.VISIBLE : View.GONE);
         ActivityDepositBinding activityDepositBinding2 = activity.b;
         if (activityDepositBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        activityDepositBinding2.btnModeQr.setVisibility(activity.qrEnabled ? 0 : 8);
+        activityDepositBinding2.btnModeQr.setVisibility(activity.qrEnabled ? View.VISIBLE : View.GONE);
         ActivityDepositBinding activityDepositBinding3 = activity.b;
         if (activityDepositBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        activityDepositBinding3.btnModeBank.setVisibility(activity.bankEnabled ? 0 : 8);
+        activityDepositBinding3.btnModeBank.setVisibility(activity.bankEnabled ? View.VISIBLE : View.GONE);
         ActivityDepositBinding activityDepositBinding4 = activity.b;
         if (activityDepositBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -246,7 +246,7 @@ public final class DepositActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            activityDepositBinding5.panelModePicker.setVisibility(0);
+            activityDepositBinding5.panelModePicker.setVisibility(View.VISIBLE);
             if (activity.upiEnabled) {
                 mode = "upi";
             } else if (activity.qrEnabled) {
@@ -265,7 +265,7 @@ public final class DepositActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            activityDepositBinding6.panelModePicker.setVisibility(8);
+            activityDepositBinding6.panelModePicker.setVisibility(View.GONE);
             activity.paymentMode = "upi";
             activity.updatePaymentPanels();
             return;
@@ -276,7 +276,7 @@ public final class DepositActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            activityDepositBinding7.panelModePicker.setVisibility(8);
+            activityDepositBinding7.panelModePicker.setVisibility(View.GONE);
             activity.paymentMode = "qr";
             activity.updatePaymentPanels();
             return;
@@ -287,7 +287,7 @@ public final class DepositActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            activityDepositBinding8.panelModePicker.setVisibility(8);
+            activityDepositBinding8.panelModePicker.setVisibility(View.GONE);
             activity.paymentMode = "bank";
             activity.updatePaymentPanels();
             return;
@@ -299,7 +299,7 @@ public final class DepositActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        activityDepositBinding9.panelModePicker.setVisibility(8);
+        activityDepositBinding9.panelModePicker.setVisibility(View.GONE);
         ActivityDepositBinding activityDepositBinding10 = activity.b;
         if (activityDepositBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -311,31 +311,31 @@ public final class DepositActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        activityDepositBinding11.btnPayUpi.setVisibility(8);
+        activityDepositBinding11.btnPayUpi.setVisibility(View.GONE);
         ActivityDepositBinding activityDepositBinding12 = activity.b;
         if (activityDepositBinding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        activityDepositBinding12.btnPayQr.setVisibility(8);
+        activityDepositBinding12.btnPayQr.setVisibility(View.GONE);
         ActivityDepositBinding activityDepositBinding13 = activity.b;
         if (activityDepositBinding13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        activityDepositBinding13.btnPayBank.setVisibility(8);
+        activityDepositBinding13.btnPayBank.setVisibility(View.GONE);
         ActivityDepositBinding activityDepositBinding14 = activity.b;
         if (activityDepositBinding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        activityDepositBinding14.panelQr.setVisibility(8);
+        activityDepositBinding14.panelQr.setVisibility(View.GONE);
         ActivityDepositBinding activityDepositBinding15 = activity.b;
         if (activityDepositBinding15 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        activityDepositBinding15.panelBank.setVisibility(8);
+        activityDepositBinding15.panelBank.setVisibility(View.GONE);
         ActivityDepositBinding activityDepositBinding16 = activity.b;
         if (activityDepositBinding16 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -344,7 +344,7 @@ public final class DepositActivity extends BaseActivity {
         activityDepositBinding16.tvUpi.setText("Payment not configured — contact support");
         ActivityDepositBinding activityDepositBinding17 = activity.b;
         if (activityDepositBinding17 != null) {
-            activityDepositBinding17.tvUpi.setVisibility(0);
+            activityDepositBinding17.tvUpi.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
@@ -643,43 +643,43 @@ public final class DepositActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        activityDepositBinding2.panelQr.setVisibility(8);
+        activityDepositBinding2.panelQr.setVisibility(View.GONE);
         ActivityDepositBinding activityDepositBinding3 = this.b;
         if (activityDepositBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        activityDepositBinding3.panelBank.setVisibility(8);
+        activityDepositBinding3.panelBank.setVisibility(View.GONE);
         ActivityDepositBinding activityDepositBinding4 = this.b;
         if (activityDepositBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        activityDepositBinding4.panelUpiApps.setVisibility(8);
+        activityDepositBinding4.panelUpiApps.setVisibility(View.GONE);
         ActivityDepositBinding activityDepositBinding5 = this.b;
         if (activityDepositBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        activityDepositBinding5.btnPayUpi.setVisibility(8);
+        activityDepositBinding5.btnPayUpi.setVisibility(View.GONE);
         ActivityDepositBinding activityDepositBinding6 = this.b;
         if (activityDepositBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        activityDepositBinding6.btnPayQr.setVisibility(8);
+        activityDepositBinding6.btnPayQr.setVisibility(View.GONE);
         ActivityDepositBinding activityDepositBinding7 = this.b;
         if (activityDepositBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        activityDepositBinding7.btnPayBank.setVisibility(8);
+        activityDepositBinding7.btnPayBank.setVisibility(View.GONE);
         ActivityDepositBinding activityDepositBinding8 = this.b;
         if (activityDepositBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        activityDepositBinding8.tvUpi.setVisibility(8);
+        activityDepositBinding8.tvUpi.setVisibility(View.GONE);
         String mode = this.paymentMode;
         // QR mode shows its panel and button, adds the UPI ID as an alternative when one is set,
         // and loads the image only when qrUrl is non-blank; an empty qrUrl leaves ivQr unchanged.
@@ -689,20 +689,20 @@ public final class DepositActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            activityDepositBinding9.panelQr.setVisibility(0);
+            activityDepositBinding9.panelQr.setVisibility(View.VISIBLE);
             ActivityDepositBinding activityDepositBinding10 = this.b;
             if (activityDepositBinding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            activityDepositBinding10.btnPayQr.setVisibility(0);
+            activityDepositBinding10.btnPayQr.setVisibility(View.VISIBLE);
             if (!StringsKt.isBlank(this.upiId)) {
                 ActivityDepositBinding activityDepositBinding11 = this.b;
                 if (activityDepositBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
-                activityDepositBinding11.tvUpi.setVisibility(0);
+                activityDepositBinding11.tvUpi.setVisibility(View.VISIBLE);
                 ActivityDepositBinding activityDepositBinding12 = this.b;
                 if (activityDepositBinding12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -735,13 +735,13 @@ public final class DepositActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            activityDepositBinding14.tvUpi.setVisibility(0);
+            activityDepositBinding14.tvUpi.setVisibility(View.VISIBLE);
             ActivityDepositBinding activityDepositBinding15 = this.b;
             if (activityDepositBinding15 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            activityDepositBinding15.panelUpiApps.setVisibility(this.upiAppsEnabled ? 0 : 8);
+            activityDepositBinding15.panelUpiApps.setVisibility(this.upiAppsEnabled ? View.VISIBLE : View.GONE);
             // The gateway takes precedence over any UPI ID and shows an enabled Pay Now button
             // with the one-click text.
             if (this.gatewayEnabled) {
@@ -750,7 +750,7 @@ public final class DepositActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
-                activityDepositBinding16.btnPayUpi.setVisibility(0);
+                activityDepositBinding16.btnPayUpi.setVisibility(View.VISIBLE);
                 ActivityDepositBinding activityDepositBinding17 = this.b;
                 if (activityDepositBinding17 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -771,7 +771,7 @@ public final class DepositActivity extends BaseActivity {
                 activityDepositBinding19.tvUpi.setText("Instant 1-Click UPI Payment");
                 ActivityDepositBinding activityDepositBinding20 = this.b;
                 if (activityDepositBinding20 != null) {
-                    activityDepositBinding20.btnPayImb.setVisibility(8);
+                    activityDepositBinding20.btnPayImb.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -786,7 +786,7 @@ public final class DepositActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
-                activityDepositBinding21.btnPayUpi.setVisibility(0);
+                activityDepositBinding21.btnPayUpi.setVisibility(View.VISIBLE);
                 ActivityDepositBinding activityDepositBinding22 = this.b;
                 if (activityDepositBinding22 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -801,7 +801,7 @@ public final class DepositActivity extends BaseActivity {
                 activityDepositBinding23.tvUpi.setText("UPI not configured");
                 ActivityDepositBinding activityDepositBinding24 = this.b;
                 if (activityDepositBinding24 != null) {
-                    activityDepositBinding24.btnPayImb.setVisibility(8);
+                    activityDepositBinding24.btnPayImb.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -813,7 +813,7 @@ public final class DepositActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            activityDepositBinding25.btnPayUpi.setVisibility(0);
+            activityDepositBinding25.btnPayUpi.setVisibility(View.VISIBLE);
             ActivityDepositBinding activityDepositBinding26 = this.b;
             if (activityDepositBinding26 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -834,7 +834,7 @@ public final class DepositActivity extends BaseActivity {
             activityDepositBinding28.tvUpi.setText("Pay to UPI: " + this.upiId);
             ActivityDepositBinding activityDepositBinding29 = this.b;
             if (activityDepositBinding29 != null) {
-                activityDepositBinding29.btnPayImb.setVisibility(8);
+                activityDepositBinding29.btnPayImb.setVisibility(View.GONE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -848,13 +848,13 @@ public final class DepositActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        activityDepositBinding30.panelBank.setVisibility(0);
+        activityDepositBinding30.panelBank.setVisibility(View.VISIBLE);
         ActivityDepositBinding activityDepositBinding31 = this.b;
         if (activityDepositBinding31 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        activityDepositBinding31.btnPayBank.setVisibility(0);
+        activityDepositBinding31.btnPayBank.setVisibility(View.VISIBLE);
         ActivityDepositBinding activityDepositBinding32 = this.b;
         if (activityDepositBinding32 != null) {
             activityDepositBinding32.tvBankDetails.setText(buildBankDetails());
