@@ -39,7 +39,7 @@ public abstract class SessionStarter {
         sessionJob = BuildersKt.launch(
                 lifecycleScope,
                 Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                new DigitAmountViewHolder(prefs, null)
+                new SessionBalanceTask(prefs, null)
         );
     }
 }
