@@ -21,7 +21,7 @@ import com.zalvetia.app.ui.content.ChartsActivity
 internal suspend fun ChartsActivity.fetchCharts() {
         b.swipeRefresh.isRefreshing = true
         updateUiState(ViewState.SKELETON)
-        adapter?.showSkeleton()     // shimmer skeleton while fetching
+        loadingIndicator?.showSkeleton()     // shimmer skeleton while fetching
         try {
             val api = RetrofitClient.api(ZalveTiaApp.container.prefs)
             // The tab is read once before the request, so the request uses the tab that was
@@ -59,7 +59,7 @@ internal suspend fun ChartsActivity.fetchCharts() {
             b.stateError.root.showErrorState(throwable = e, onRetry = ChartsRetryAction(this, 2))
             updateUiState(ViewState.ERROR)
         } finally {
-            adapter?.hideSkeleton() // restore real content even on error
+            loadingIndicator?.hideSkeleton() // restore real content even on error
             b.swipeRefresh.isRefreshing = false
         }
     }

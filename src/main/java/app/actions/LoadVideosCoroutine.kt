@@ -20,7 +20,7 @@ import com.zalvetia.app.ui.content.VideosActivity
 internal suspend fun VideosActivity.fetchVideos() {
         b.swipeRefresh.isRefreshing = true
         applyState(ViewState.SKELETON)
-        videoAdapter?.showSkeleton()     // shimmer skeleton
+        loadingIndicator?.showSkeleton()     // shimmer skeleton
         try {
             // The client is built from the current prefs on every load, and the same prefs supply
             // the base URL passed to the adapter.
@@ -55,7 +55,7 @@ internal suspend fun VideosActivity.fetchVideos() {
         } finally {
             // The finally block runs after the final state is applied, so the refresh spinner and
             // skeleton are cleared on every path.
-            videoAdapter?.hideSkeleton() // restore real content even on error
+            loadingIndicator?.hideSkeleton() // restore real content even on error
             b.swipeRefresh.isRefreshing = false
         }
     }

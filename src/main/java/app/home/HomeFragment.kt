@@ -67,7 +67,7 @@ class HomeFragment : Fragment() {
      * searches this list, never the cards on screen.
      */
     var allMarkets: List<app.data.model.MarketModel> = emptyList()
-    var lifecycleHelper: LoadingIndicator? = null
+    var loadingIndicator: LoadingIndicator? = null
 
     /**
      * The query is read from the search field rather than a stored value, so a refresh keeps
@@ -336,7 +336,7 @@ class HomeFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The loading helper is created only while the fragment is attached to an activity.
-        activity?.let { lifecycleHelper = LoadingIndicator(it, viewLifecycleOwner.lifecycleScope) }
+        activity?.let { loadingIndicator = LoadingIndicator(it, viewLifecycleOwner.lifecycleScope) }
         val b = binding!!
         b.swipeRefresh.setOnRefreshListener(RefreshListener(this, 15))
         b.btnAddMoney.setOnClickListener(BidFilterState(this, 0))

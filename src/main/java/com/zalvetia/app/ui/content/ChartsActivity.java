@@ -53,7 +53,7 @@ public final class ChartsActivity extends BaseActivity {
     /**
      * Created once in onCreate, right after the binding is inflated.
      */
-    public LoadingIndicator adapter;
+    public LoadingIndicator loadingIndicator;
     /**
      * Current tab; every path in this class leaves it as "main", "starline" or "gali".
      */
@@ -64,7 +64,7 @@ public final class ChartsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         b = ActivityChartsBinding.inflate(getLayoutInflater());
         setContentView(b.getRoot());
-        adapter = new LoadingIndicator(this, d_2.q(this));
+        loadingIndicator = new LoadingIndicator(this, d_2.q(this));
         // Window styling failures are swallowed so the rest of the screen still gets wired.
         try {
             getWindow().setStatusBarColor(Color.parseColor("#7A0C1F"));

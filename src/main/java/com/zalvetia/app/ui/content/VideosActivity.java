@@ -1,6 +1,6 @@
 /*
  * Lists videos and switches between content, skeleton, empty and error views. onCreate builds
- * videoAdapter from the activity and its scope, then wires the back button, the list layout,
+ * loadingIndicator from the activity and its scope, then wires the back button, the list layout,
  * pull-to-refresh and a retry action on the error view. It finishes by calling loadVideos, which
  * launches LoadVideosCoroutine. showState is static and takes the activity, so the coroutine and
  * other callers can switch the visible view without needing an instance method.
@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class VideosActivity extends OtpHost {
 
     public ActivityVideosBinding binding;
-    public LoadingIndicator videoAdapter;
+    public LoadingIndicator loadingIndicator;
 
     // Shows only the view that belongs to the given state; the plain empty text stays hidden.
     public static final void showState(VideosActivity activity, ViewState state) {
@@ -55,7 +55,7 @@ public final class VideosActivity extends OtpHost {
         binding = ActivityVideosBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        videoAdapter = new LoadingIndicator(this, d_2.q(this));
+        loadingIndicator = new LoadingIndicator(this, d_2.q(this));
         binding.btnBack.setOnClickListener(new ExitGameListener(this, 10));
         binding.rvList.setLayoutManager(new LinearLayoutManager(this));
         binding.swipeRefresh.setOnRefreshListener(new RefreshListener(this, 14));
