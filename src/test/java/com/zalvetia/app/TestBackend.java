@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.zalvetia.app.data.prefs.AppPrefs;
+import com.zalvetia.stubs.StubClock;
 import com.zalvetia.stubs.StubServer;
 
 import java.io.IOException;
@@ -26,6 +27,7 @@ public final class TestBackend {
 
     /** Fresh state from the seed file on a free port; call after Robolectric made the app. */
     public static TestBackend start() {
+        StubClock.atNoon();
         try {
             TestBackend backend = new TestBackend(StubServer.start(0));
             prefs().setBaseUrl(backend.baseUrl());

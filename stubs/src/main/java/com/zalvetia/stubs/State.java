@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.Clock;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZoneId;
@@ -31,6 +32,8 @@ public final class State {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("hh:mm a", Locale.US);
     static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final SecureRandom RANDOM = new SecureRandom();
+    /** India time; tests move it off midnight, where the seed's 11:59 PM markets close. */
+    static Clock clock = Clock.system(IST);
 
     final JsonObject seed;
     final List<JsonObject> users = new ArrayList<>();
@@ -133,12 +136,12 @@ public final class State {
     }
 
     static LocalDateTime now() {
-        return LocalDateTime.now(IST);
+        return LocalDateTime.now(clock);
     }
 
     /** True while the "hh:mm a" time of today (India time) is still ahead. */
     static boolean before(String hhmm) {
-        return !hhmm.isEmpty() && LocalTime.now(IST).isBefore(LocalTime.parse(hhmm, TIME));
+        return !hhmm.isEmpty() && LocalTime.now(clock).isBefore(LocalTime.parse(hhmm, TIME));
     }
 
     synchronized void bump() {
